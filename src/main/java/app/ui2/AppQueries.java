@@ -1,0 +1,104 @@
+/*
+ * Static helpers over PackageManager: a label lookup with a shared cache, launch and home intents,
+ * and the launchable app list that LaunchableAppsLoader returns. listLaunchableApps resolves
+ * launcher activities and reduces them to package names without this app's own. It then maps each
+ * name through getAppLabel, which fills labelCache, and sorts the result with
+ * AppLabelComparator(1).
+ */
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class AppQueries {
+    /**
+     * Maps a package name to its label string. It is shared by every caller and guarded by
+     * synchronizing on the map itself.
+     */
+    public static final HashMap labelCache = new HashMap<>();
+    public static final HashMap cache = new HashMap<>();
+
+    // Cached per package; an unknown package gets its name with a "not installed" note.
+    public static String getAppLabel(Context ctx, String pkg) {
+        String str;
+        z1.i_2.e(ctx, "ctx");
+        z1.i_2.e(pkg, "pkg");
+        HashMap map = labelCache;
+        // The lookup, the PackageManager query and the insert all run under one lock. Two threads
+        // asking for the same package therefore never both query, and the second one reads the
+        // first one's result.
+        synchronized (map) {
+            Object obj = map.get(pkg);
+            if (obj == null) {
+                try {
+                    PackageManager pm = ctx.getPackageManager();
+                    obj = pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString();
+                } catch (PackageManager.NameNotFoundException unused) {
+                    obj = pkg + "（未インストール）";
+                }
+                // The fallback text is cached just like a real label, so a package installed later
+                // keeps the fallback for as long as this map holds the entry.
+                map.put(pkg, obj);
+            }
+            str = (String) obj;
+        }
+        return str;
+    }
+
+    public static Intent getLaunchIntent(Context ctx, String pkg) {
+        z1.i_2.e(ctx, "ctx");
+        z1.i_2.e(pkg, "pkg");
+        // Returns null when the package has no launchable activity.
+        return ctx.getPackageManager().getLaunchIntentForPackage(pkg);
+    }
+
+    public static Intent homeIntent() {
+        Intent intentAddFlags = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456);
+        z1.i_2.d(intentAddFlags, "addFlags(...)");
+        return intentAddFlags;
+    }
+
+    // Launcher apps other than this one, without duplicates, sorted by label.
+    public static List listLaunchableApps(Context ctx) {
+        z1.i_2.e(ctx, "ctx");
+        PackageManager pm = ctx.getPackageManager();
+        Intent launcher = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
+        z1.i_2.d(launcher, "addCategory(...)");
+        List<ResolveInfo> launcherActivities = pm.queryIntentActivities(launcher, 0);
+        z1.i_2.d(launcherActivities, "queryIntentActivities(...)");
+        // Adds one name per resolved activity, so a package with two launcher activities appears
+        // twice before the m1.l_2 calls below.
+        ArrayList packageNames = new ArrayList<>(m1.n_2.I(launcherActivities));
+        for (ResolveInfo info : launcherActivities) {
+            packageNames.add(info.activityInfo.packageName);
+        }
+        Iterable distinctPackageNames = m1.l_2.a0(m1.l_2.c0(packageNames));
+        ArrayList selfFiltered = new ArrayList<>();
+        Iterator<?> it = distinctPackageNames.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            String pkg = (String) next;
+            // Drops the calling app's own package, so the list never includes itself.
+            if (!z1.i_2.a(pkg, ctx.getPackageName())) {
+                selfFiltered.add(next);
+            }
+        }
+        ArrayList mapped = new ArrayList<>(m1.n_2.I(selfFiltered));
+        Iterator<?> it2 = selfFiltered.iterator();
+        while (it2.hasNext()) {
+            String pkg = (String) it2.next();
+            z1.i_2.b(pkg);
+            // Each label comes from getAppLabel, so building this list also fills labelCache for
+            // later lookups.
+            mapped.add(new AppInfo(pkg, getAppLabel(ctx, pkg)));
+        }
+        return m1.l_2.X(mapped, new AppLabelComparator(1));
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * Immutable pair of group and rule lists, with lookup helpers. findGroup scans groups by id.
+ * appsFor and labelFor both resolve a Target by its isGroup and isLink flags. describeRule joins
+ * labelFor of a rule's source and destination into one line. copy returns a new Config and never
+ * changes the one it reads.
+ */
+package app.ui2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class Config {
+    public final List groups;
+    public final List rules;
+
+    public Config() {
+        // Both lists start as m1.t_2.d, the same value appsFor returns for an empty result.
+        this(m1.t_2.d, m1.t_2.d);
+    }
+
+    public Config(List groups, List rules) {
+        z1.i_2.e(groups, "groups");
+        z1.i_2.e(rules, "rules");
+        this.groups = groups;
+        this.rules = rules;
+    }
+
+    /**
+     * Bit 1 of i keeps config.groups instead of arrayList, and bit 2 keeps config.rules. For
+     * example, i = 2 takes the new groups but keeps the old rules.
+     */
+    public static Config copy(Config config, ArrayList arrayList, ArrayList arrayList2, int i) {
+        List groups = arrayList;
+        if ((i & 1) != 0) {
+            groups = config.groups;
+        }
+        List rules = arrayList2;
+        if ((i & 2) != 0) {
+            rules = config.rules;
+        }
+        config.getClass();
+        z1.i_2.e(groups, "groups");
+        z1.i_2.e(rules, "rules");
+        return new Config(groups, rules);
+    }
+
+    public final Group findGroup(String str) {
+        z1.i_2.e(str, "id");
+        // Linear scan that returns the first match, so with duplicate ids later groups are never
+        // found. Returns null when nothing matches.
+        Iterator it = this.groups.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (z1.i_2.a(((Group) next).id, str)) {
+                return (Group) next;
+            }
+        }
+        return null;
+    }
+
+    public final List appsFor(Target target) {
+        z1.i_2.e(target, "t");
+        boolean z = target.isGroup;
+        List emptyList = m1.t_2.d;
+        String str = target.ref;
+        // A group target yields that group's apps, or empty if the group is gone. A link target
+        // yields only its browser package, when one is set. Anything else is a single app named by
+        // ref.
+        if (z) {
+            Group findGroup = findGroup(str);
+            if (findGroup != null) {
+                List list = findGroup.apps;
+                return list == null ? emptyList : list;
+            }
+            return emptyList;
+        } else if (target.isLink) {
+            String str2 = target.browser;
+            return str2 != null ? l1.o_2.w(str2) : emptyList;
+        }
+        return l1.o_2.w(str);
+    }
+
+    public final String describeRule(Rule rule, y1.c_2 callback) {
+        z1.i_2.e(rule, "r");
+        z1.i_2.e(callback, "label");
+        // A non-empty byDay replaces the destination label with a fixed per-weekday marker. Only
+        // the source is labelled in that case.
+        return labelFor(rule.source, callback) + " → " + (rule.byDay.isEmpty() ? labelFor(rule.dest, callback) : "曜日ごと");
+    }
+
+    public final String labelFor(Target target, y1.c_2 callback) {
+        z1.i_2.e(target, "t");
+        z1.i_2.e(callback, "label");
+        String str = target.ref;
+        String name;
+        if (target.isGroup) {
+            Group findGroup = findGroup(str);
+            // A missing group or a null name falls back to a fixed placeholder text. A rule
+            // pointing at a deleted group therefore still gets a label.
+            if (findGroup == null || (name = findGroup.name) == null) {
+                name = "（削除されたグループ）";
+            }
+        } else {
+            // Links show a link mark plus the shortened host. Plain app refs go through the
+            // callback, and its result is cast to String.
+            name = target.isLink ? "🔗".concat(UtilsKt.normalizeHost(str)) : (String) callback.i(str);
+        }
+        return name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Config)) {
+            return false;
+        }
+        Config config = (Config) obj;
+        if (!z1.i_2.a(this.groups, config.groups) || !z1.i_2.a(this.rules, config.rules)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes rules.hashCode() + 31 * groups.hashCode(), over the same two lists that equals
+        // compares.
+        return this.rules.hashCode() + (this.groups.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Config(groups=" + this.groups + ", rules=" + this.rules + ")";
+    }
+}

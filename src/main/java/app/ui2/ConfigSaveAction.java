@@ -1,0 +1,241 @@
+/*
+ * A single Callback that runs one of three actions chosen by kind, and it reads its two captured
+ * objects differently for each kind. Kind 0 clears a MutableState flag and then forwards the
+ * picked SwitchTarget to a callback. Kind 1 validates a RuleConfig. Only if it collected no
+ * messages does it write the config as JSON to config.json in the app files directory, publish it
+ * to AppState, broadcast "reload" and store it in the second MutableState. Any other kind returns
+ * a rule's description, and every throwable, checked ones included, leaves invoke unchanged.
+ */
+package app.ui2;
+
+import android.content.Context;
+
+import com.example.kirikae.GuardService;
+
+import collections.CollectionSizes;
+import collections._Lists;
+import core.Closeable;
+import core.ConfigBusinessKt;
+import core.Unit;
+import functions.Callback;
+import internal.ConfigScreenKt;
+import runtime.MutableState;
+import service.Broadcasts;
+import store.AppState;
+import text.Charsets;
+import text.StringsJVM;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class ConfigSaveAction implements Callback {
+    /**
+     * Selects the branch in invoke. For kind 0, first and second hold a Callback and a
+     * MutableState; for kind 1, a Context and a MutableState; for any other value, a RuleConfig
+     * and a Context.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ConfigSaveAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    SwitchTarget switchTarget = (SwitchTarget) obj;
+                    // The state is set to false before the callback runs, so the callback already
+                    // sees it cleared.
+                    ConfigScreenKt.checkParam(switchTarget, "it");
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    ((Callback) this.first).invoke(switchTarget);
+                    return Unit.INSTANCE;
+                case 1:
+                    RuleConfig rc = (RuleConfig) obj;
+                    ConfigScreenKt.checkParam(rc, "c");
+                    PackageLabelMapper labelOf = new PackageLabelMapper((Context) this.first, 0);
+                    // Every problem is collected rather than stopping at the first one. The list
+                    // is also the return value, and an empty list means the config was saved.
+                    ArrayList errors = new ArrayList();
+                    List rules = rc.rules;
+                    Iterator ruleIterator = rules.iterator();
+                    while (ruleIterator.hasNext()) {
+                        Rule rule = (Rule) ruleIterator.next();
+                        String label = rc.describeRule(rule, labelOf);
+                        // The apps this rule's source watches are reused below, both for the empty
+                        // check and for the overlap test against each target.
+                        List<String> appsFor = rc.appsFor(rule.source);
+                        if (appsFor.isEmpty()) {
+                            errors.add("「" + label + "」の監視元にアプリがありません");
+                        }
+                        // Zero and negative limits are both rejected.
+                        if (rule.limitSec <= 0) {
+                            errors.add("「" + label + "」の間隔は 0 より大きくしてください");
+                        }
+                        // The default destination targets are checked together with every per-day
+                        // target in byDay, so a bad day override is reported the same way as a bad
+                        // default.
+                        Iterator targetIterator = _Lists.merge(ConfigBusinessKt.targetsOf(rule.dest), (Iterable) rule.byDay.values()).iterator();
+                        while (targetIterator.hasNext()) {
+                            SwitchTarget target = (SwitchTarget) targetIterator.next();
+                            if (target.isLink) {
+                                String ref = target.ref;
+                                if (!StringsJVM.startsWith(ref, "http://") && !StringsJVM.startsWith(ref, "https://")) {
+                                    errors.add("「" + label + "」のリンクは http:// か https:// で始めてください");
+                                }
+                            } else if (rc.appsFor(target).isEmpty()) {
+                                errors.add("「" + label + "」の切り替え先「" + rc.labelFor(target, labelOf) + "」にアプリがありません");
+                            }
+                            Iterable watchedApps = (Iterable) _Lists.asIterable(appsFor);
+                            Iterable targetApps = (Iterable) _Lists.asIterable(rc.appsFor(target));
+                            // The intersection is taken on a mutable copy, so the set from appsFor
+                            // is left untouched. For example, watched {a, b} and target {b, c}
+                            // leave {b}, which is reported by label, joined with 、.
+                            Collection mutableSet = _Lists.toMutableSet(watchedApps);
+                            mutableSet.retainAll(targetApps instanceof Collection ? (Collection) targetApps : _Lists.asCollection(targetApps));
+                            if (!mutableSet.isEmpty()) {
+                                errors.add("「" + label + "」の切り替え先に監視元のアプリ（" + _Lists.joinToString$default(mutableSet, "、", null, null, new StringMapper(0, labelOf), 30) + "）が入っています");
+                            }
+                        }
+                    }
+                    // Maps each watched app to the first enabled rule that claimed it. Disabled
+                    // rules are filtered out first and are never counted.
+                    HashMap ruleByApp = new HashMap();
+                    ArrayList enabledRules = new ArrayList();
+                    Iterator allRules = rules.iterator();
+                    while (allRules.hasNext()) {
+                        Object next = allRules.next();
+                        if (((Rule) next).enabled) {
+                            enabledRules.add(next);
+                        }
+                    }
+                    Iterator enabledIterator = enabledRules.iterator();
+                    while (enabledIterator.hasNext()) {
+                        Rule enabledRule = (Rule) enabledIterator.next();
+                        for (String app : (Set<String>) _Lists.asIterable(rc.appsFor(enabledRule.source))) {
+                            Rule otherRule = (Rule) ruleByApp.get(app);
+                            // For example, if enabled rules A and then B both watch app x, A is
+                            // recorded for x and B produces an error naming both rules. The map
+                            // keeps the first claimant, so three rules sharing x give two errors,
+                            // each paired with A.
+                            if (otherRule != null) {
+                                errors.add(labelOf.invoke(app) + " が「" + rc.describeRule(otherRule, labelOf) + "」と「" + rc.describeRule(enabledRule, labelOf) + "」の両方の監視元に入っています（有効なルールでは1つまで）");
+                            } else {
+                                ruleByApp.put(app, enabledRule);
+                            }
+                        }
+                    }
+                    // Nothing is written when any error was found; the caller gets the messages
+                    // and the state stays as it was.
+                    if (errors.isEmpty()) {
+                        Context ctx = (Context) this.first;
+                        ConfigScreenKt.checkParam(ctx, "ctx");
+                        File saveFile = new File(ctx.getFilesDir(), "config.json");
+                        // Content goes to a sibling temp file first and is then renamed onto
+                        // config.json, so a write that throws leaves config.json as it was.
+                        File tmp = new File(saveFile.getParentFile(), "config.json.tmp");
+                        JSONObject root = new JSONObject();
+                        Iterable groups = rc.groups;
+                        ArrayList groupJsons = new ArrayList(CollectionSizes.sizeOrDefault(groups));
+                        for (AppGroup group : (Iterable<AppGroup>) groups) {
+                            JSONObject groupJson = new JSONObject().put("id", group.id).put("name", group.name)
+                                    .put("apps", new JSONArray(group.apps));
+                            String pin = group.pin;
+                            // A pin is written only when it is non-null, so groups without one
+                            // have no pin key at all.
+                            if (pin != null) {
+                                groupJson.put("pin", pin);
+                            }
+                            ConfigScreenKt.checkExpr(groupJson, "apply(...)");
+                            groupJsons.add(groupJson);
+                        }
+                        JSONObject withGroups = root.put("groups", new JSONArray(groupJsons));
+                        Iterable ruleList = rc.rules;
+                        ArrayList ruleJsons = new ArrayList(CollectionSizes.sizeOrDefault(ruleList));
+                        for (Rule rule : (Iterable<Rule>) ruleList) {
+                            JSONObject ruleJson = new JSONObject().put("id", rule.id).put("on", rule.enabled)
+                                    .put("src", rule.source.toJson()).put("x", rule.limitSec).put("g", rule.gValue)
+                                    .put("dst", rule.dest.toJson());
+                            PickMode pick = rule.pick;
+                            // pick is stored by its enum name, and ord repeats, as a boolean,
+                            // whether it equals ORDER.
+                            JSONObject withPick = ruleJson.put("pick", pick.name()).put("ord", pick == PickMode.ORDER);
+                            JSONObject days = new JSONObject();
+                            for (Map.Entry entry : (Set<Map.Entry>) rule.byDay.entrySet()) {
+                                // Day numbers become string keys because JSON object keys must be
+                                // strings.
+                                int day = ((Number) entry.getKey()).intValue();
+                                SwitchTarget dayTarget = (SwitchTarget) entry.getValue();
+                                days.put(String.valueOf(day), dayTarget.toJson());
+                            }
+                            JSONObject withDays = withPick.put("days", days);
+                            ConfigScreenKt.checkExpr(withDays, "put(...)");
+                            ruleJsons.add(withDays);
+                        }
+                        JSONObject json = withGroups.put("rules", new JSONArray(ruleJsons));
+                        ConfigScreenKt.checkExpr(json, "put(...)");
+                        String content = json.toString();
+                        ConfigScreenKt.checkExpr(content, "toString(...)");
+                        Charset charset = Charsets.UTF8;
+                        ConfigScreenKt.checkParam(charset, "charset");
+                        FileOutputStream stream = new FileOutputStream(tmp);
+                        // If writeText throws, closeFinally closes the stream with that error and
+                        // the error is rethrown. On success the stream is closed on the normal
+                        // path below, so it is closed exactly once either way.
+                        try {
+                            ConfigBusinessKt.writeText(stream, content, charset);
+                        } catch (Throwable error) {
+                            try {
+                                throw error;
+                            } finally {
+                                Closeable.closeFinally(stream, error);
+                            }
+                        }
+                        stream.close();
+                        tmp.renameTo(saveFile);
+                        // AppState.config is updated before the reload broadcast, so anything that
+                        // reads it after the broadcast sees rc.
+                        AppState.config = rc;
+                        boolean running = GuardService.running;
+                        Broadcasts.send(ctx, "reload");
+                        ((MutableState) this.second).setValue(rc);
+                    }
+                    return errors;
+                default:
+                    Rule ruleToDescribe = (Rule) obj;
+                    ConfigScreenKt.checkParam(ruleToDescribe, "it");
+                    // Describes the rule against the RuleConfig held in first, with labels
+                    // resolved through the Context held in second.
+                    PackageLabelMapper labelMapper = new PackageLabelMapper((Context) this.second, 5);
+                    return ((RuleConfig) this.first).describeRule(ruleToDescribe, labelMapper);
+            }
+        } catch (Throwable thrown) {
+            // Checked failures from saving, such as I/O errors, propagate unwrapped even though
+            // invoke cannot declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Holds the arguments of one of two composable calls and replays that call when invoked with a
+ * composer: targetPicker for kind 0 and settingRow for kind 1.
+ */
+package app.ui2;
+
+import core.Unit;
+import functions.Callback;
+import functions.ComposableContent2;
+import functions.ContentFlags;
+import runtime.Composer;
+import runtime.ComposerKt;
+import screens.ConfigUI_androidKt;
+
+public final class ContentWrapper implements ComposableContent2 {
+    /**
+     * Set by whichever constructor ran. For kind 0, first and second are a RuleConfig and a
+     * Callback; for kind 1, they are two strings.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final ContentFlags action;
+    public final int changed;
+
+    public ContentWrapper(RuleConfig ruleConfig, boolean z, Callback callback, ContentFlags contentFlags, int i) {
+        this.kind = 0;
+        this.first = ruleConfig;
+        this.flag = z;
+        this.second = callback;
+        this.action = contentFlags;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 1:
+                // Sets the lowest bit of the captured changed value, runs it through
+                // updateChangedFlags, and passes the result as the replayed call's flags.
+                int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                ConfigUI_androidKt.settingRow((String) this.first, (String) this.second, this.flag, this.action, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
+                ConfigUI_androidKt.targetPicker((RuleConfig) this.first, this.flag, (Callback) this.second, this.action, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ContentWrapper(String str, String str2, boolean z, ContentFlags contentFlags, int i) {
+        this.kind = 1;
+        this.first = str;
+        this.second = str2;
+        this.flag = z;
+        this.action = contentFlags;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Produces the message text of a delete confirmation, chosen by which constructor was used. The
+ * first constructor (kind 0) is for a group: items holds the rules that still use it and extra a
+ * Context. The second constructor (kind 1) is for a rule: items holds the Rule and extra the label
+ * callback for Config.describeRule.
+ */
+package app.ui2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class DeleteConfirmContent implements y1.e_2 {
+    public final Config config;
+    /**
+     * Holds a Context for kind 0 and a y1.c_2 label callback for kind 1, and g casts it to match.
+     * Pairing the wrong type with a kind fails at that cast.
+     */
+    public final Object extra;
+    public final int kind;
+    public final Object items;
+
+    public DeleteConfirmContent(ArrayList arrayList, Config config, Context context) {
+        this.kind = 0;
+        this.items = arrayList;
+        this.config = config;
+        this.extra = context;
+    }
+
+    public DeleteConfirmContent(Config config, Rule rule, y1.c_2 callback) {
+        this.kind = 1;
+        this.config = config;
+        this.items = rule;
+        this.extra = callback;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                G.p_2 $composer = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    $composer.Q(125600568);
+                    ArrayList arrayList = (ArrayList) this.items;
+                    String str = "削除しますか？";
+                    // With no referencing rules, the plain question is shown. Otherwise the text
+                    // names those rules and asks the user to change or delete them first, so it
+                    // becomes a notice rather than a question.
+                    if (!arrayList.isEmpty()) {
+                        $composer.Q(125603327);
+                        boolean changed = $composer.h(config) | $composer.h((Context) extra);
+                        Object rememberedValue = $composer.G();
+                        // The ConfigSaveAction is rebuilt when h() reports that config or the
+                        // context changed, or when G() returns the marker G.l_2.a. Otherwise the
+                        // earlier value is reused.
+                        if (changed || rememberedValue == G.l_2.a) {
+                            rememberedValue = new ConfigSaveAction(config, 2, (Context) extra);
+                            $composer.a0(rememberedValue);
+                        }
+                        $composer.p(false);
+                        // The rules are passed to m1.l_2.R with "、" as the separator and the
+                        // ConfigSaveAction as its y1.c_2 argument.
+                        str = "このグループはルール（" + m1.l_2.R(arrayList, "、", null, null, (y1.c_2) rememberedValue, 30) + "）で使われています。先にルールを変えるか削除してください。";
+                    }
+                    $composer.p(false);
+                    D.d1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return l1.m_2.a;
+            default:
+                G.p_2 $composer2 = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer2.x()) {
+                    $composer2.L();
+                } else {
+                    // Quotes the one-line summary from describeRule inside the question.
+                    D.d1_2.b("「" + config.describeRule((Rule) this.items, (y1.c_2) extra) + "」を削除しますか？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                }
+                return l1.m_2.a;
+        }
+    }
+}

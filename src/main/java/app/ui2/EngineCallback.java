@@ -1,0 +1,87 @@
+/*
+ * Answers the guard service's one-argument callbacks, picked by kind, each casting its argument to
+ * the type that kind expects. Kinds 0 and 1 work through the service's engine; kinds 2 to 4 go to
+ * AppQueries with the service as the context.
+ */
+package app.ui2;
+
+import com.example.kirikae.GuardService;
+
+import java.util.HashMap;
+
+// Callbacks of the guard service: engine update, entry summary, launchable
+// check and app label lookup.
+public final class EngineCallback implements y1.c_2 {
+    public final int kind;
+    public final GuardService service;
+
+    public EngineCallback(GuardService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (kind) {
+            case 0: return accept0((Long) obj);
+            case 1: return accept1((ScheduleEntry) obj);
+            case 2: return accept2((String) obj);
+            case 3: return accept3((String) obj);
+            default: return accept4((String) obj);
+        }
+    }
+
+    private Object accept0(Long l) {
+        long t = l.longValue();
+        GuardService service = this.service;
+        UsageTracker tracker = service.engine;
+        // An unset engine never reaches setForeground: z1.i_2.h receives the field name, and the
+        // throw follows.
+        if (tracker == null) {
+            z1.i_2.h("engine");
+            throw null;
+        }
+        // Pairs the given time with the foreground value the service reports right now.
+        tracker.setForeground(t, service.currentForeground());
+        return l1.m_2.a;
+    }
+
+    private Object accept1(ScheduleEntry it) {
+        boolean running = GuardService.running;
+        z1.i_2.e(it, "it");
+        UsageTracker tracker = service.engine;
+        if (tracker == null) {
+            z1.i_2.h("engine");
+            throw null;
+        }
+        SelectionState s = tracker.stateOf(it);
+        // Integer division truncates. For example, startMillis 65400 gives 65, so an enabled entry
+        // labelled A yields "A:65s*" and a disabled one "A:65s".
+        long secs = s.startMillis / 1000;
+        String label = s.enabled ? "*" : "";
+        return it.label + ":" + secs + "s" + label;
+    }
+
+    private Object accept2(String pkg) {
+        boolean running = GuardService.running;
+        z1.i_2.e(pkg, "it");
+        HashMap cache = AppQueries.cache;
+        // Returns a Boolean that is true only when a launch intent exists for the package.
+        return AppQueries.getLaunchIntent(service, pkg) != null;
+    }
+
+    private Object accept3(String p) {
+        boolean running = GuardService.running;
+        z1.i_2.e(p, "p");
+        HashMap cache = AppQueries.cache;
+        // Kinds 3 and 4 give the same result: the app label for the package.
+        return AppQueries.getAppLabel(service, p);
+    }
+
+    private Object accept4(String p) {
+        boolean running = GuardService.running;
+        z1.i_2.e(p, "p");
+        HashMap cache = AppQueries.cache;
+        return AppQueries.getAppLabel(service, p);
+    }
+}

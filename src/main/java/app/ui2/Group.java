@@ -1,0 +1,55 @@
+/*
+ * Immutable value for an app group: an id, a display name, the app list and an optional pinned
+ * string. equals and hashCode cover all four.
+ */
+package app.ui2;
+
+import java.util.List;
+
+public final class Group {
+    public final List apps;
+    public final String id;
+    public final String name;
+    public final String pinned;
+
+    /**
+     * Parameters come in the order id, name, pinned, apps, unlike the field order. Only name and
+     * apps are checked by z1.i_2.e.
+     */
+    public Group(String str, String str2, String str3, List list) {
+        z1.i_2.e(str2, "name");
+        z1.i_2.e(list, "apps");
+        this.id = str;
+        this.name = str2;
+        this.apps = list;
+        this.pinned = str3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Group)) {
+            return false;
+        }
+        Group group = (Group) obj;
+        if (!z1.i_2.a(this.id, group.id) || !z1.i_2.a(this.name, group.name) || !z1.i_2.a(this.apps, group.apps) || !z1.i_2.a(this.pinned, group.pinned)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes ((id * 31 + name) * 31 + apps) * 31 + pinned, where a null pinned counts as 0.
+        int hashCode = (this.apps.hashCode() + ((this.name.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31;
+        String str = this.pinned;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Group(id=" + this.id + ", name=" + this.name + ", apps=" + this.apps + ", pinned=" + this.pinned + ")";
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Passes every broadcast it receives to tick() on the GuardService given at construction, without
+ * looking at the intent's action or extras.
+ */
+package app.ui2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.example.kirikae.GuardService;
+
+public final class GuardStateReceiver extends BroadcastReceiver {
+
+    public final GuardService service;
+
+    public GuardStateReceiver(GuardService service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public final void onReceive(final Context c, final Intent i) {
+        z1.i_2.e(c, "c");
+        z1.i_2.e(i, "i");
+
+        boolean running = GuardService.running;
+
+        service.tick();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stateless marker with one shared INSTANCE; any two Home objects compare equal, and the constant
+ * hashCode keeps hashing consistent with that.
+ */
+package app.ui2;
+
+import app.ui.ComposeHelpers;
+
+public final class Home
+        extends ComposeHelpers {
+    public static final Home INSTANCE = new Home();
+
+    public boolean equals(Object object) {
+        return this == object || object instanceof Home;
+    }
+
+    public int hashCode() {
+        return -847573689;
+    }
+
+    public String toString() {
+        return "Home";
+    }
+}

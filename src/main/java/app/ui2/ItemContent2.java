@@ -1,0 +1,150 @@
+/*
+ * Supplies three composable content blocks chosen by kind, all sharing one MutableState. Kind 0
+ * draws a confirm label that shows a count. Kind 1 draws a full-width clickable row holding the
+ * D.F0_2.a control and a label. Any other kind draws a D.H0_2.e button. The type held by the state
+ * depends on kind: a List for kind 0 and a String or null for kind 1. Click handlers are
+ * StateReset objects that are built only when composer.G() returns the G.l_2.a marker and are then
+ * stored with composer.a0, so later passes reuse the same instance.
+ */
+package app.ui2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import app.util.ColorMath;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class ItemContent2 implements Function3 {
+    public final int kind;
+    public final MutableState rulesState;
+
+    public ItemContent2(MutableState rulesState, int kind) {
+        this.kind = kind;
+        this.rulesState = rulesState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // p1 is cast to RowScope for kind 0 and to LazyItemScope for the others, so the caller
+        // must pass the scope that matches the kind this object was built with.
+        switch (kind) {
+            case 0:
+                return invokeTextButton((RowScope) p1, (G.p_2) p2, ((Number) p3).intValue());
+            case 1:
+                return invokeDefaultBrowser((LazyItemScope) p1, (G.p_2) p2, ((Number) p3).intValue());
+            default:
+                return invokeExecuteButton((LazyItemScope) p1, (G.p_2) p2, ((Number) p3).intValue());
+        }
+    }
+
+    private Object invokeTextButton(RowScope rowScope, G.p_2 composer, int p3) {
+        String str;
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // When bits 16 and 1 of p3 read as 16 and composer.x() returns true, composer.L() runs and
+        // no label is drawn.
+        if ((p3 & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            // The label counts the entries in the List state. With three entries it reads 決定（3）,
+            // and an empty list gives 決定（0）.
+            str = "決定（" + ((List) rulesState.getValue()).size() + "）";
+            D.d1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object invokeDefaultBrowser(LazyItemScope lazyItemScope, G.p_2 composer, int p3) {
+        String defaultBrowser;
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((p3 & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.Q(-1237754413);
+            Object obj = composer.G();
+            G.X_2 empty = G.l_2.a;
+            MutableState rulesStateVal = this.rulesState;
+            // StateReset with code 9 is created only the first time, when the slot holds the empty
+            // marker, and is then stored. Later passes read the same handler back instead of
+            // allocating a new one.
+            if (obj == empty) {
+                obj = new StateReset(rulesStateVal, 9);
+                composer.a0(obj);
+            }
+            Function0 onRowClick = (Function0) obj;
+            composer.p(false);
+            S.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(fillWidth, false,
+                    null, onRowClick, 7), 0.0F, 6, 1);
+            S.f vertical = S.b_2.n;
+            r.K_2 measurePolicy = r.J_2.a(r.j_2.a, vertical, composer, 48);
+            int compoundKeyHash = composer.P;
+            G.o0_2 compositionLocalMap = composer.m();
+            S.o_2 materialized = S.a_2.d(composer, modifier);
+            o0.n_2 constructor = o0.i_2.b;
+            // Row layout node
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            G.d_2.P(composer, measurePolicy, o0.i_2.e);
+            G.d_2.P(composer, compositionLocalMap, o0.i_2.d);
+            o0.h_2 compositeKeySetter = o0.i_2.f;
+            // The compound key is written only when composer.O_3 is set or the stored value
+            // differs from compoundKeyHash, so an unchanged pass skips the update.
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                ColorMath.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, compositeKeySetter);
+            }
+            G.d_2.P(composer, materialized, o0.i_2.c);
+            // The control is marked when the state holds null, which this row treats as the
+            // default choice. Any String in the state leaves it unmarked.
+            boolean noneSelected = (String) rulesStateVal.getValue() == null;
+            composer.Q(-2005759662);
+            Object temp = composer.G();
+            if (temp == empty) {
+                // The control gets its own stored StateReset with code 10, separate from the code
+                // 9 handler on the row.
+                temp = new StateReset(rulesStateVal, 10);
+                composer.a0(temp);
+            }
+            Function0 onSelectDefault = (Function0) temp;
+            composer.p(false);
+            D.F0_2.a(noneSelected, onSelectDefault, null, false, null, null, composer, 48);
+            defaultBrowser = "既定のブラウザ";
+            D.d1_2.b(defaultBrowser, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            // p(true) pairs with composer.U() above and closes the row node, after the group for
+            // the code 10 handler has already been closed.
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object invokeExecuteButton(LazyItemScope scope, G.p_2 comp, int p3) {
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((p3 & 17) == 16 && comp.x()) {
+            comp.L();
+        } else {
+            comp.Q(-244399632);
+            Object obj = comp.G();
+            if (obj == G.l_2.a) {
+                // The button's click handler is a stored StateReset with code 15, and the button's
+                // content comes from ComposableLambdas.buttonContent.
+                obj = new StateReset(this.rulesState, 15);
+                comp.a0(obj);
+            }
+            Function0 onClick = (Function0) obj;
+            comp.p(false);
+            D.H0_2.e(onClick,
+                    androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                    0.0F, 0.0F, 8, 7), false, null, null, null, null, null, null, ComposableLambdas.buttonContent, comp, 805306422);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Draws a LinesPanel for the stored items when invoked with a composer, passing changedFlags | 1
+ * through G.d_2.S. The second argument is unboxed and its value dropped.
+ */
+package app.ui2;
+
+import app.ui.ComposeHelpers;
+
+import java.util.List;
+
+public final class ListContentLambda implements y1.e_2 {
+    public final int mode;
+    public final List items;
+    public final int changedFlags;
+
+    public ListContentLambda(List items, int changedFlags, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object changed) {
+        int mode = this.mode;
+        G.p_2 composer = (G.p_2) receiver;
+        ((Integer) changed).intValue();
+        // Both branches make the same call, so mode does not change the output.
+        switch (mode) {
+            case 0: {
+                int i1 = this.changedFlags;
+                int j = G.d_2.S(i1 | 1);
+                ComposeHelpers.LinesPanel(this.items, composer, j);
+                return l1.m_2.a;
+            }
+            default: {
+                int i2 = this.changedFlags;
+                int k = G.d_2.S(i2 | 1);
+                ComposeHelpers.LinesPanel(this.items, composer, k);
+                return l1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Composes the main page body in a page scope: first a list from m1.w_2.c whose content is a
+ * ScheduleLambda, then a full-width button whose click runs an ActionInvoker. Both lambdas are
+ * kept in composer slots and are rebuilt only when their inputs change.
+ */
+package app.ui2;
+
+import android.content.Context;
+
+// Page content: the rule list followed by a full-width button.
+public final class MainPage implements y1.f {
+    public final RuleConfig viewModel;
+    public final y1.c_2 onChange;
+    public final Context context;
+
+    public MainPage(RuleConfig viewModel, y1.c_2 onChange, Context context) {
+        this.viewModel = viewModel;
+        this.onChange = onChange;
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object self, Object composerRef, Object changedRef) {
+        r.t_2 $this$Page = (r.t_2) self;
+        G.p_2 composer = (G.p_2) composerRef;
+        int changed = ((Number) changedRef).intValue();
+        z1.i_2.e($this$Page, "$this$Page");
+        // The receiver's flag bits are filled in only when unset. The body is skipped when the
+        // test below holds and composer.x() returns true.
+        if ((changed & 6) == 0) {
+            changed |= composer.f($this$Page) ? 4 : 2;
+        }
+        if ((changed & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            S.o_2 listModifier = r.t_2.b($this$Page);
+            composer.Q(1268546024);
+            // Keyed on viewModel, onChange and context; a change in any of them builds a new
+            // ScheduleLambda of kind 3.
+            boolean tracked = composer.h(viewModel) | composer.f(onChange) | composer.h(context);
+            MainPage mainPage = this;
+            Object rememberedValue = composer.G();
+            G.X_2 empty = G.l_2.a;
+            if (tracked || rememberedValue == empty) {
+                rememberedValue = new ScheduleLambda(mainPage.viewModel, mainPage.onChange, mainPage.context, 3);
+                composer.a0(rememberedValue);
+            }
+            y1.c_2 onIntent = (y1.c_2) rememberedValue;
+            composer.p(false);
+            // onIntent is passed as the list's content lambda, and the modifier comes from r.t_2.b
+            // applied to the page scope.
+            m1.w_2.c(listModifier, null, null, false, null, null, null, false, onIntent, composer, 0);
+            composer.Q(1268571807);
+            // The button's handler depends only on onChange.
+            boolean z = composer.f(onChange);
+            MainPage mainPage2 = this;
+            Object obj = composer.G();
+            if (z || obj == empty) {
+                obj = new ActionInvoker(0, mainPage2.onChange);
+                composer.a0(obj);
+            }
+            y1.a_2 onClick = (y1.a_2) obj;
+            composer.p(false);
+            // Emitted after the list, with its label taken from ComposableLambdas.buttonContent.
+            D.H0_2.b(onClick, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 12, 1), false, null, null, null, null, null, null, ComposableLambdas.buttonContent, composer, 805306416, 508);
+        }
+        return l1.m_2.a;
+    }
+}

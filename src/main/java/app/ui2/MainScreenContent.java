@@ -1,0 +1,60 @@
+/*
+ * Composable content with two kinds: kind 0 shows Screens.MainScreen for the activity's current
+ * page, and any other kind wraps a new kind-0 instance inside D.f0_2.a with a fixed colour pair.
+ */
+package app.ui2;
+
+import com.example.kirikae.MainActivity;
+
+import ui.Screens;
+
+public final class MainScreenContent implements y1.e_2 {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override // y1.e_2
+    public final Object g(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0: {
+                G.p_2 composer = (G.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return l1.m_2.a;
+                }
+                MainActivity mainActivity = this.activity;
+                // The page is read from pageState.g() on every pass, while the ActivityAction(1,
+                // activity) is kept until the activity instance changes.
+                int page = mainActivity.pageState.g();
+                composer.Q(-1853269733);
+                boolean activityChanged = composer.h(mainActivity);
+                Object rememberedValue = composer.G();
+                if (activityChanged || rememberedValue == G.l_2.a) {
+                    rememberedValue = new ActivityAction(1, mainActivity);
+                    composer.a0(rememberedValue);
+                }
+                composer.p(false);
+                Screens.MainScreen(page, (y1.a_2) rememberedValue, composer, 0);
+                return l1.m_2.a;
+            }
+
+            default: {
+                G.p_2 composer = (G.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                    return l1.m_2.a;
+                }
+                MainActivity activityContext = this.activity;
+                // The same colour value is given for both arguments, and the nested content is a
+                // fresh kind-0 MainScreenContent for the same activity.
+                D.f0_2.a(D.U_2.e(Z.G_2.c(4281236843L), Z.G_2.c(4281236843L), -34), null, null, O.f.b(-1827456133, new MainScreenContent(activityContext, 0), composer), composer, 3072);
+                return l1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Maps a package name to its app label through AppLabels.getAppLabel, using the captured context.
+ * The index only chooses the name handed to z1.i_2.e along with the argument: "it" for 0 and "p"
+ * for every other value. Every instance therefore returns the same label for the same package
+ * name.
+ */
+package app.ui2;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public final class PackageLabelMapper implements y1.c_2 {
+
+    /**
+     * Any int is accepted; values other than 0 to 4 take the default branch, which behaves the
+     * same as cases 1 to 4.
+     */
+    public final int index;
+
+    public final Context context;
+
+    public PackageLabelMapper(Context context, int index) {
+        this.index = index;
+        this.context = context;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Context context = this.context;
+        int index = this.index;
+        // The cast throws ClassCastException for an argument that is not a String.
+        String packageName = (String) obj;
+        switch (index) {
+            case 0: {
+                z1.i_2.e(packageName, "it");
+                HashMap labelCache = AppLabels.labelCache;
+                return AppLabels.getAppLabel(context, packageName);
+            }
+            case 1: {
+                z1.i_2.e(packageName, "p");
+                HashMap labelCache = AppLabels.labelCache;
+                return AppLabels.getAppLabel(context, packageName);
+            }
+            case 2: {
+                z1.i_2.e(packageName, "p");
+                HashMap labelCache = AppLabels.labelCache;
+                return AppLabels.getAppLabel(context, packageName);
+            }
+            case 3: {
+                z1.i_2.e(packageName, "p");
+                HashMap labelCache = AppLabels.labelCache;
+                return AppLabels.getAppLabel(context, packageName);
+            }
+            case 4: {
+                z1.i_2.e(packageName, "p");
+                HashMap labelCache = AppLabels.labelCache;
+                return AppLabels.getAppLabel(context, packageName);
+            }
+            default: {
+                z1.i_2.e(packageName, "p");
+                HashMap labelCache = AppLabels.labelCache;
+                return AppLabels.getAppLabel(context, packageName);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Plain holder of an enabled flag, a params map kept as Object, and a label; nothing is validated.
+ */
+package app.ui2;
+
+import java.util.Map;
+
+public final class ParamBundle {
+    public final boolean enabled;
+    public final Object params;
+    public final String label;
+
+    public ParamBundle(boolean enabled, Map params, String label) {
+        this.enabled = enabled;
+        this.params = params;
+        this.label = label;
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Holds one rule as an immutable value with value-based equality. Two rules are equal only when
+ * all eight fields match: id, source, dest and byDay are compared through Intrinsics.areEqual, and
+ * pick is compared by reference. hashCode folds the same eight fields with multiplier 31, so equal
+ * rules hash alike, and toString lists every field.
+ */
+package app.ui2;
+
+import app.util.HashUtils;
+import app.util.ColorMath;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Map;
+
+public final class Rule {
+    public final String id;
+
+    public final boolean enabled;
+
+    public final Target source;
+
+    public final int limitSec;
+
+    public final int graceSec;
+
+    public final Target dest;
+
+    public final RuleMode pick;
+
+    public final Map byDay;
+
+    /**
+     * Only pick and byDay are rejected when null; the other reference fields are stored as given.
+     */
+    public Rule(String id, boolean enabled, Target source, int limitSec, int graceSec, Target dest, RuleMode pick, Map byDay) {
+        Intrinsics.checkNotNullParameter(pick, "pick");
+        Intrinsics.checkNotNullParameter(byDay, "byDay");
+        this.id = id;
+        this.enabled = enabled;
+        this.source = source;
+        this.limitSec = limitSec;
+        this.graceSec = graceSec;
+        this.dest = dest;
+        this.pick = pick;
+        this.byDay = byDay;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Rule)) return false;
+
+        Rule sel = (Rule) obj;
+        String otherId = sel.id;
+        if (!Intrinsics.areEqual(id, otherId)) return false;
+        if (enabled != sel.enabled) return false;
+        if (!Intrinsics.areEqual(source, sel.source)) return false;
+        if (limitSec != sel.limitSec) return false;
+        if (graceSec != sel.graceSec) return false;
+        if (!Intrinsics.areEqual(dest, sel.dest)) return false;
+        // pick is compared with != rather than equals, so two rules count as equal only when they
+        // share the same RuleMode instance.
+        if (pick != sel.pick) return false;
+        if (!Intrinsics.areEqual(byDay, sel.byDay)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int idHash = ColorMath.mixHash(id.hashCode() * 31, 31, enabled);
+        // Each running sum is multiplied by 31 before the next field is added, so the field order
+        // changes the result. limitSec and graceSec are folded in through HashUtils.combine, and
+        // the enabled flag through ColorMath.mixHash.
+        return byDay.hashCode() + ((pick.hashCode() + ((dest.hashCode() + HashUtils.combine(graceSec, HashUtils.combine(limitSec, ((source.hashCode() + idHash) * 31), 31), 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Rule(id=" + id + ", enabled=" + enabled + ", source=" + source + ", limitSec=" + limitSec + ", graceSec=" + graceSec + ", dest=" + dest + ", pick=" + pick + ", byDay=" + byDay + ")";
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Groups a label, a set of days and a time in milliseconds as a plain immutable holder with no
+ * behavior of its own.
+ */
+package app.ui2;
+
+import java.util.Set;
+
+public final class ScheduleEntry {
+    public final String label;
+    public final Set days;
+    public final long timeMillis;
+
+    public ScheduleEntry(String label, Set days, long timeMillis) {
+        this.label = label;
+        this.days = days;
+        this.timeMillis = timeMillis;
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * Dispatches on kind to one of four jobs. Case 0 turns a Rule into a status sentence using a
+ * snapshot map and the service config. Cases 1, 2 and default fill a lazy list with a count, keys,
+ * types and row content. The constructor stores its first argument in items and its second in
+ * extra, and each case casts extra, items and state to different types, so the kind decides which
+ * objects a caller supplies in which position. In every list case the same list feeds the count,
+ * the key object and the type object, which keeps them in step.
+ */
+package app.ui2;
+
+import android.content.Context;
+
+import com.example.kirikae.GuardService;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class ScheduleLambda implements y1.c_2 {
+
+    public final int kind;
+
+    public final Object extra;
+
+    public final Object items;
+
+    public final Object state;
+
+    public ScheduleLambda(Object extra, Object items, Object state, int kind) {
+        this.kind = kind;
+        this.extra = items;
+        this.items = extra;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(final Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Rule rule = (Rule) obj;
+
+                boolean running = GuardService.running;
+
+                z1.i_2.e(rule, "it");
+
+                // items must be a LinkedHashMap keyed by rule id; the snapshot found there is
+                // passed to z1.i_2.b and then cast to RuleSnapshot.
+                Object snapshotRaw = ((LinkedHashMap) this.items).get(rule.id);
+                z1.i_2.b(snapshotRaw);
+
+                RuleSnapshot snapshot = (RuleSnapshot) snapshotRaw;
+                LabelLookup labelLookup = (LabelLookup) this.state;
+
+                // A pending return takes priority over the countdown; the message says that going
+                // back switches at once until the user acts in the switch target.
+                if (snapshot.pendingReturn) {
+                    String desc = ((GuardService) this.extra).config.describeRule(rule, labelLookup);
+
+                    return (desc + "：切り替え先で操作するまで、戻るとすぐ切り替わります");
+                }
+
+                String desc = ((GuardService) this.extra).config.describeRule(rule, labelLookup);
+
+                // Times are in milliseconds and are cut to whole seconds. Example: 125000 ms is
+                // 125 seconds, which is 60 or more, so value is 125 / 60 = 2 with suffix 分
+                // (minutes). 45000 ms gives 45 with 秒 (seconds). Integer division truncates, and a
+                // nextSwitchTime earlier than currentTime gives a negative seconds figure.
+                long remaining = snapshot.nextSwitchTime - snapshot.currentTime;
+                long secs = remaining / ((long) 1000);
+
+                long unit = (secs < 60L) ? 1L : 60L;
+                long value = secs / unit;
+                String suffix = (secs < 60L) ? "秒" : "分";
+
+                return (desc + "：次の切り替えまで " + value + suffix);
+            }
+            case 1: {
+                s.f lazy = (s.f) obj;
+
+                z1.i_2.e(lazy, "$this$LazyColumn");
+
+                List source = (List) this.items;
+                ArrayList filtered = new ArrayList<>();
+
+                // The query is read from extra for each element. An element is kept when H1.l_2.w0
+                // is true for the query, or else when H1.l_2.r0 is true for its label or its
+                // package name against the query.
+                for (Object element : source) {
+                    AppInfo app = (AppInfo) element;
+                    G.d0_2 query = (G.d0_2) this.extra;
+                    String q = (String) query.getValue();
+
+                    if (!H1.l_2.w0(q)) {
+                        String label = app.label;
+                        String current = (String) query.getValue();
+
+                        if (!H1.l_2.r0(label, current)) {
+                            String pkg = app.packageName;
+                            String current2 = (String) query.getValue();
+
+                            if (!H1.l_2.r0(pkg, current2)) {
+                                continue;
+                            }
+                        }
+                    }
+
+                    filtered.add(element);
+                }
+
+                // Keys come from ActionLambda kind 1, which returns the package name, so each row
+                // is keyed by its app.
+                ActionLambda keyFn = new ActionLambda(1);
+                int count = filtered.size();
+
+                B.y_2 key = new B.y_2(keyFn, 17, filtered);
+                B.Q_2 type = new B.Q_2(3, filtered);
+
+                AppListContent content = new AppListContent(
+                        filtered,
+                        (G.d0_2) this.state,
+                        0
+                );
+
+                lazy.b(
+                        count, key,
+                        type, new O.a_2(-632812321, content, true)
+                );
+
+                return l1.m_2.a;
+            }
+            case 2: {
+                s.f lazy = (s.f) obj;
+
+                z1.i_2.e(lazy, "$this$LazyColumn");
+
+                // Here items is a G.d0_2 whose value is the group list. That same state goes to
+                // SearchResultItem, together with extra as a Context and state.
+                G.d0_2 expanded = (G.d0_2) this.items;
+                List groups = (List) expanded.getValue();
+                StringPassThrough keyFn = new StringPassThrough();
+                int count = groups.size();
+
+                B.y_2 key = new B.y_2(keyFn, 18, groups);
+                IndexAction type = new IndexAction(0, groups);
+
+                SearchResultItem content = new SearchResultItem(
+                        groups,
+                        (Context) this.extra,
+                        expanded,
+                        (G.d0_2) this.state
+                );
+
+                lazy.b(
+                        count, key,
+                        type, new O.a_2(-1091073711, content, true)
+                );
+
+                return l1.m_2.a;
+            }
+            default: {
+                s.f lazy = (s.f) obj;
+
+                z1.i_2.e(lazy, "$this$LazyColumn");
+
+                // In this case items is a Config, extra is a y1.c_2 handed to AppListItem and
+                // state is a Context. Keys come from ActionLambda kind 2, which returns the group
+                // id.
+                Config cfg = (Config) this.items;
+                List groups = cfg.groups;
+                ActionLambda keyFn = new ActionLambda(2);
+                int count = groups.size();
+
+                B.y_2 key = new B.y_2(keyFn, 19, groups);
+                IndexAction type = new IndexAction(1, groups);
+
+                AppListItem content = new AppListItem(
+                        groups,
+                        (y1.c_2) this.extra,
+                        (Context) this.state,
+                        0
+                );
+
+                lazy.b(
+                        count, key,
+                        type, new O.a_2(-632812321, content, true)
+                );
+
+                return l1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Builds one of two confirm-button contents, chosen by kind. Both branches make a StateReset over
+ * the shared state and pass it, as the first argument, to D.H0_2.g together with a content lambda.
+ * Kind 0 uses dismissButtonContent and StateReset kind 8. Any other kind uses closeButtonContent
+ * and StateReset kind 14.
+ */
+package app.ui2;
+
+public final class ScreenContent implements y1.e_2 {
+    /**
+     * 0 selects the dismiss branch; every other value, including negatives, selects the close
+     * branch.
+     */
+    public final int kind;
+    public final G.d0_2 state;
+
+    public ScreenContent(G.d0_2 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                G.p_2 it = (G.p_2) obj;
+                // When the low two bits of the second argument are 2 and it.x() is true, only
+                // it.L() runs and no button is built.
+                if ((((Number) obj2).intValue() & 3) == 2 && it.x()) {
+                    it.L();
+                } else {
+                    it.Q(125616645);
+                    Object rememberedValue = it.G();
+                    // A new StateReset is created only when G() yields the marker G.l_2.a, and it
+                    // is then handed to a0. Otherwise the value G() returned is used as the action
+                    // unchanged.
+                    if (rememberedValue == G.l_2.a) {
+                        rememberedValue = new StateReset(this.state, 8);
+                        it.a0(rememberedValue);
+                    }
+                    y1.a_2 onConfirm = (y1.a_2) rememberedValue;
+                    it.p(false);
+                    D.H0_2.g(onConfirm, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, it, 805306374, 510);
+                }
+                return l1.m_2.a;
+            default:
+                G.p_2 it2 = (G.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && it2.x()) {
+                    it2.L();
+                } else {
+                    it2.Q(494919532);
+                    Object rememberedValue2 = it2.G();
+                    if (rememberedValue2 == G.l_2.a) {
+                        rememberedValue2 = new StateReset(this.state, 14);
+                        it2.a0(rememberedValue2);
+                    }
+                    y1.a_2 onConfirm2 = (y1.a_2) rememberedValue2;
+                    it2.p(false);
+                    D.H0_2.g(onConfirm2, null, false, null, null, null, null, null, null, ComposableLambdas.closeButtonContent, it2, 805306374, 510);
+                }
+                return l1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * Emits one row for the package name at a given position: icon, cached label, two move buttons, a
+ * select button and a remove button. d is called once per position with a scope, the index, the
+ * composer and a change mask, and it reads the list, the Context and the two shared states held in
+ * the fields. Each button action is stored with the composer and rebuilt only when its key
+ * changes. The key is the index for the MoveItemAction objects and the package name for the
+ * StateUpdater objects.
+ */
+package app.ui2;
+
+import android.content.Context;
+
+import app.ui.ComposeHelpers;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class SearchResultItem extends z1.j_2 implements y1.g_2 {
+    public final List items;
+    public final Context context;
+    public final G.d0_2 options;
+    public final G.d0_2 selectedItem;
+
+    public SearchResultItem(List items, Context context, G.d0_2 options, G.d0_2 selectedItem) {
+        this.items = items;
+        this.context = context;
+        this.options = options;
+        this.selectedItem = selectedItem;
+        super(4);
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        s.c_2 itemScope = (s.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        G.p_2 composer = (G.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // Worked example: changedArg 0 with composer.f(itemScope) false gives dirty 2, and the
+        // next step adds 16 or 32 depending on composer.d(index).
+        int dirty = (intValue & 6) == 0 ? (composer.f(itemScope) ? 4 : 2) | intValue : intValue;
+        if ((intValue & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        // 147 masks bits 1, 2, 16 and 128, and composer.x() is asked only for the pattern 146.
+        // With changedArg 0, dirty is at most 36 and never carries 128, so the row is built.
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            String packageName = (String) items.get(index);
+            composer.Q(1183247334);
+            S.o_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
+            S.f verticalAlignment = S.b_2.n;
+            r.K_2 measurePolicy = r.J_2.a(r.j_2.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            G.o0_2 localMap = composer.m();
+            S.o_2 materializedModifier = S.a_2.d(composer, rowModifier);
+            o0.j_2.c.getClass();
+            o0.n_2 nodeFactory = o0.i_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            G.d_2.P(composer, measurePolicy, o0.i_2.e);
+            G.d_2.P(composer, localMap, o0.i_2.d);
+            o0.h_2 setKeyHash = o0.i_2.f;
+            if (composer.O_3 || !z1.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                B.m_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            G.d_2.P(composer, materializedModifier, o0.i_2.c);
+            ComposeHelpers.PackageIcon(packageName, 0, composer, 0, 2);
+            HashMap labelCache = AppLabelCache.cache;
+            D.d1_2.b(AppLabelCache.getLabel(context, packageName), androidx.compose.foundation.layout.b_2.i(r.L_2.a(), 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            composer.Q(1619425740);
+            // indexBits decides whether composer.d(index) is asked. Index bits 32 give 16, so
+            // (dirty & 48) == 32 forces a new action. Bits 16 give 32, so the stored action stays
+            // unless the slot holds the G.l_2.a marker. Bits 0 give 48, and composer.d(index)
+            // decides.
+            int indexBits = (dirty & 112) ^ 48;
+            boolean indexChanged = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
+            G.d0_2 optionsState = this.options;
+            Object remembered = composer.G();
+            G.X_2 empty = G.l_2.a;
+            if (indexChanged || remembered == empty) {
+                remembered = new MoveItemAction(index, 0, optionsState);
+                composer.a0(remembered);
+            }
+            y1.a_2 moveUp = (y1.a_2) remembered;
+            composer.p(false);
+            D.H0_2.g(moveUp, null, index > 0, null, null, null, null, null, null, ComposableLambdas.LambdaButton2, composer, 805306368, 506);
+            composer.Q(1619430188);
+            boolean indexChanged2 = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
+            Object remembered2 = composer.G();
+            if (indexChanged2 || remembered2 == empty) {
+                remembered2 = new MoveItemAction(index, 1, optionsState);
+                composer.a0(remembered2);
+            }
+            y1.a_2 moveDown = (y1.a_2) remembered2;
+            composer.p(false);
+            // Enabled while index < options size - 1: with three options, index 2 gives 2 < 2,
+            // which disables the last row's button. The first move button likewise needs index >
+            // 0.
+            D.H0_2.g(moveDown, null, index < ((List) optionsState.getValue()).size() - 1, null, null, null, null, null, null, ComposableLambdas.LambdaButton3, composer, 805306368, 506);
+            G.d0_2 selectedState = this.selectedItem;
+            Object str = (String) selectedState.getValue();
+            // Fall back to the first entry when the selected one is no longer in the list
+            if (str == null || !((List) optionsState.getValue()).contains(str)) {
+                str = m1.l_2.O((List) optionsState.getValue());
+            }
+            // With a null or missing selection, the compared value comes from m1.l_2.O over the
+            // options list, so a row can be marked true without the selected state holding its
+            // name.
+            boolean equals = packageName.equals(str);
+            composer.Q(1619437881);
+            // Keyed on the package name only, so a different selectedState object is not picked up
+            // while this index keeps the same name.
+            boolean packageChanged = composer.f(packageName);
+            Object remembered3 = composer.G();
+            if (packageChanged || remembered3 == empty) {
+                remembered3 = new StateUpdater(packageName, selectedState, 0);
+                composer.a0(remembered3);
+            }
+            y1.a_2 onSelect = (y1.a_2) remembered3;
+            composer.p(false);
+            D.H0_2.g(onSelect, null, false, null, null, null, null, null, null, O.f.b(-131259802, new TextButtonContent(equals), composer), composer, 805306368, 510);
+            composer.Q(1619442718);
+            boolean packageChanged2 = composer.f(packageName);
+            Object remembered4 = composer.G();
+            if (packageChanged2 || remembered4 == empty) {
+                remembered4 = new StateUpdater(packageName, optionsState, 1);
+                composer.a0(remembered4);
+            }
+            y1.a_2 onRemove = (y1.a_2) remembered4;
+            composer.p(false);
+            D.H0_2.g(onRemove, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton4, composer, 805306368, 510);
+            composer.p(true);
+            composer.p(false);
+        }
+        return l1.m_2.a;
+    }
+}

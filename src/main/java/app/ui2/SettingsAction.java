@@ -1,0 +1,100 @@
+/*
+ * Runs one of four no-argument actions picked by kind, each casting target and payload to the
+ * types its branch needs. Kinds 1 and 2 only hand a value to a y1.c_2 callback, while kinds 0 and
+ * 3 start activities.
+ */
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import app.ui.ComposeHelpers;
+
+import com.example.kirikae.GuardService;
+
+import java.util.List;
+
+// kind 0 starts an activity from the guard service, 1 and 2 pass a value to a
+// callback, 3 opens this app's details settings.
+public final class SettingsAction implements y1.a_2 {
+    /**
+     * 0, 1 and 2 pick run0 to run2; every other value runs run3.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public SettingsAction(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return run0();
+            case 1:
+                return run1();
+            case 2:
+                return run2();
+            default:
+                return run3();
+        }
+    }
+
+    /**
+     * The overlay is hidden before the launch and stays hidden if startActivity throws; that
+     * failure is only logged, and the method returns normally.
+     */
+    private Object run0() {
+        boolean running = GuardService.running;
+        GuardService service = (GuardService) target;
+        service.hideOverlay();
+        Intent intent = (Intent) payload;
+        try {
+            service.startActivity(intent);
+        } catch (Exception ex) {
+            Log.w("Kirikae", "start failed", ex);
+        }
+        return l1.m_2.a;
+    }
+
+    private Object run1() {
+        G.d0_2 selected = (G.d0_2) payload;
+        // Reads the state's value at click time, so the callback gets the list as it is at that
+        // moment.
+        List groups = (List) selected.getValue();
+        y1.c_2 editing = (y1.c_2) target;
+        editing.i(groups);
+        return l1.m_2.a;
+    }
+
+    private Object run2() {
+        Rule rule = (Rule) payload;
+        // Only the rule's id is carried, and each click passes a new RuleEdit.
+        RuleEdit ruleEdit = new RuleEdit(rule.id);
+        y1.c_2 editing = (y1.c_2) target;
+        editing.i(ruleEdit);
+        return l1.m_2.a;
+    }
+
+    private Object run3() {
+        // From API 33 the onDone callback runs first; the details screen opens afterwards on every
+        // version.
+        if (Build.VERSION.SDK_INT >= 33) {
+            y1.a_2 onDone = (y1.a_2) target;
+            onDone.a();
+        }
+        Context ctx = (Context) payload;
+        z1.i_2.e(ctx, "ctx");
+        Intent intentSetData = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + ctx.getPackageName()));
+        z1.i_2.d(intentSetData, "setData(...)");
+        ComposeHelpers.startActivityWithFallback(ctx, intentSetData, null);
+        return l1.m_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Describes a target made of a group flag, a ref string, a link flag and an optional browser, and
+ * serialises it to a compact JSONObject with one-letter keys; equals and hashCode cover all four
+ * fields.
+ */
+package app.ui2;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Target {
+    public final String browser;      // b
+    public final boolean group;       // g
+    public final boolean isLink;      // l
+    public final String ref;          // r
+
+    public Target(boolean group, String ref, boolean isLink, String browser) {
+        this.group = group;
+        this.ref = ref;
+        this.isLink = isLink;
+        this.browser = browser;
+    }
+
+    public final JSONObject toJson() throws JSONException {
+        JSONObject result = new JSONObject()
+                .put("g", group)
+                .put("r", ref);
+        // "l" and "b" appear only for links, so a non-link Target serialises as just g and r.
+        if (isLink) {
+            result.put("l", true);
+            // A link with a null browser omits "b" rather than writing a null.
+            if (browser != null) {
+                result.put("b", browser);
+            }
+        }
+
+        return result;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof Target)) {
+            return false;
+        }
+        Target thing = (Target) object;
+        if (group != thing.group){
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(ref, thing.ref)) {
+            return false;
+        }
+
+        if (isLink != thing.isLink) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(browser, thing.browser)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public int hashCode() {
+        int n = Boolean.hashCode(group) * 31;
+        // Field hashes are folded with the multiplier 31 in the order group, ref, isLink, then
+        // browser, which adds 0 when null.
+        int n2 = B.m_2.b((this.ref.hashCode() + n) * 31, 31, isLink);
+        return n2 + (browser == null ? 0 : browser.hashCode());
+    }
+
+    public String toString() {
+        return "Target(isGroup=" + group + ", ref=" + ref + ", isLink=" + isLink + ", browser=" + browser + ")";
+    }
+}

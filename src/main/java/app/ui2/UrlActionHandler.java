@@ -1,0 +1,97 @@
+/*
+ * Kind 0 rebuilds the config with one group's third field replaced by newName and passes the new
+ * config to callback. Any other kind checks the URL held in source and either passes a
+ * SwitchTarget to callback or writes an error message into target. Kind 0 changes nothing in
+ * place: it builds a new list and a new Config.
+ */
+package app.ui2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UrlActionHandler implements y1.a_2 {
+
+    public final int kind;
+
+    public final y1.c_2 callback;
+
+    public final Object source;
+
+    public final Object target;
+
+    public final Object newName;
+
+    public UrlActionHandler(final y1.c_2 callback, final Object source, final Object target, final Object newName, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.source = source;
+        this.target = target;
+        this.newName = newName;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                Config config = (Config) this.source;
+                Iterable groups = config.groups;
+                ArrayList updated = new ArrayList(m1.n_2.I(groups));
+
+                // Order is kept, and every group whose id equals the target's id is replaced, so
+                // groups with duplicate ids all get the new value; name and apps are carried over.
+                for (Object element : (Iterable) groups) {
+                    Group group = (Group) element;
+                    Group target = (Group) this.target;
+                    String id = target.id;
+
+                    if (group.id.equals(id)) {
+                        String gid = group.id;
+                        String name = group.name;
+
+                        z1.i_2.e(name, "name");
+
+                        List apps = group.apps;
+                        String wifi = (String) this.newName;
+
+                        z1.i_2.e(apps, "apps");
+
+                        group = new Group(gid, name, wifi, apps);
+                    }
+
+                    updated.add(group);
+                }
+
+                // With mask 2, this Kotlin copy$default ignores the null and keeps config's second
+                // property, taking the updated list as the first.
+                Config newConfig = Config.copy$default(config, updated, null, 2);
+                y1.c_2 updateCallback = this.callback;
+
+                updateCallback.i(newConfig);
+
+                return l1.m_2.a;
+            }
+            default: {
+                Object urlState = ((G.d0_2) this.source).getValue();
+                String trimmed = H1.l_2.G0((String) urlState).toString();
+                boolean valid = H1.l_2.D0(trimmed, "http://");
+
+                if ((valid || H1.l_2.D0(trimmed, "https://")) && trimmed.length() >= 12) {
+                    y1.c_2 updateUrl = this.callback;
+                    SwitchTarget action = new SwitchTarget(
+                            false,
+                            trimmed,
+                            true,
+                            (String) ((G.d0_2) this.newName).getValue()
+                    );
+
+                    updateUrl.i(action);
+                } else {
+                    ((G.d0_2) this.target)
+                            .setValue("http:// か https:// で始まる URL を入れてください");
+                }
+
+                return l1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Tracks time accumulated per schedule entry. setForeground first folds the elapsed time into the
+ * currently active entries through advanceTo. It then marks as active the entries whose days
+ * contain the new package. Per-entry state lives in states, keyed by label, and stateOf creates it
+ * on first use.
+ */
+package app.ui2;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class UsageTracker {
+    public final HashMap states;
+    /**
+     * Starts as an empty list and is read as ScheduleEntry items, so nothing accumulates until it
+     * is replaced.
+     */
+    public Object items;
+    public long lastTime;
+    public String foregroundPackage;
+
+    public UsageTracker(HashMap hashMap, long j) {
+        List emptyList = m1.t_2.d;
+        this.states = hashMap;
+        this.lastTime = j;
+        this.items = emptyList;
+    }
+
+    // Adds the elapsed time to every active entry, capped at the entry's limit
+    public final void advanceTo(long j) {
+        // A time at or before lastTime is ignored, so lastTime never moves backwards.
+        if (j <= this.lastTime) {
+            return;
+        }
+        for (ScheduleEntry scheduleEntry : (List<ScheduleEntry>) this.items) {
+            SelectionState stateOf = stateOf(scheduleEntry);
+            if (stateOf.mHovered) {
+                // Example: hoverX 50, lastTime 1000, j 1080 and timeMillis 100 give min(100, 130)
+                // = 100.
+                stateOf.hoverX = Math.min(scheduleEntry.timeMillis, (j - this.lastTime) + stateOf.hoverX);
+            }
+        }
+        this.lastTime = j;
+    }
+
+    public final void setForeground(long j, String str) {
+        // Clamping to lastTime makes a stale timestamp add nothing. The elapsed time is credited
+        // under the old activity flags before they are reset.
+        advanceTo(Math.max(j, this.lastTime));
+        this.foregroundPackage = str;
+        for (ScheduleEntry scheduleEntry : (List<ScheduleEntry>) this.items) {
+            stateOf(scheduleEntry).mHovered = str != null && scheduleEntry.days.contains(str);
+        }
+    }
+
+    public final SelectionState stateOf(ScheduleEntry scheduleEntry) {
+        z1.i_2.e(scheduleEntry, "s");
+        HashMap hashMap = this.states;
+        String str = scheduleEntry.label;
+        SelectionState selectionState = (SelectionState) hashMap.get(str);
+        if (selectionState == null) {
+            // Entries that share a label share one SelectionState.
+            selectionState = new SelectionState(15, false);
+            hashMap.put(str, selectionState);
+        }
+        return selectionState;
+    }
+}

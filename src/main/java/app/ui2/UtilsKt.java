@@ -1,0 +1,40 @@
+/*
+ * Shared helpers for weekday names listed from Monday, for shortening a URL to its host, and for
+ * today's weekday as a Monday-first index from 1.
+ */
+package app.ui2;
+
+import android.net.Uri;
+
+import java.util.Calendar;
+import java.util.List;
+
+public abstract class UtilsKt {
+    /**
+     * Index 0 is Monday, so todayWeekdayIndex() - 1 selects today's name.
+     */
+    public static final List WEEKDAY_NAMES = m1.m_2.G(new String[]{"月", "火", "水", "木", "金", "土", "日"});
+
+    public static final String normalizeHost(String str) {
+        z1.i_2.e(str, "url");
+        try {
+            String host = Uri.parse(str).getHost();
+            if (host != null) {
+                str = H1.l_2.A0(host, "www.");
+            }
+            return str;
+        } catch (Exception e) {
+            return str;
+        }
+    }
+
+    // 1 = Monday ... 7 = Sunday
+    public static int todayWeekdayIndex() {
+        long currentTimeMillis = System.currentTimeMillis();
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(currentTimeMillis);
+        // Calendar.DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. Monday 2 gives (7 % 7) + 1 =
+        // 1, and Sunday 1 gives (6 % 7) + 1 = 7.
+        return ((instance.get(7) + 5) % 7) + 1;
+    }
+}
