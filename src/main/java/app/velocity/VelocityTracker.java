@@ -8,7 +8,7 @@
  */
 package app.velocity;
 
-import I1.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import m.j_2;
 
@@ -32,7 +32,7 @@ public final class VelocityTracker {
         this.strategy = 1;
         int minSamples;
         // minSamples is 3 when j_2.b(1) yields 0 and 2 when it yields 1; any other result throws
-        // o_2. The same j_2.b mapping of strategy later picks the velocity branch.
+        // NoWhenBranchMatchedException. The same j_2.b mapping of strategy later picks the velocity branch.
         switch (j_2.b(1)) {
             case 0:
                 minSamples = 3;
@@ -41,7 +41,7 @@ public final class VelocityTracker {
                 minSamples = 2;
                 break;
             default:
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
         }
         this.minSamples = minSamples;
         // positions and times are filled newest first, up to the buffer size. scratch receives
@@ -164,7 +164,7 @@ public final class VelocityTracker {
                         result = ((float) Math.sqrt(Math.abs(work) * 2)) * Math.signum(work);
                         break;
                     default:
-                        throw new o_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 velocity = result * velocity;
             } else {
@@ -175,6 +175,6 @@ public final class VelocityTracker {
         }
         // A zero or NaN velocity returns 0; anything else is clamped symmetrically. With a maximum
         // of 1500, 2000 becomes 1500 and -2000 becomes -1500.
-        return (velocity == 0.0f || Float.isNaN(velocity)) ? 0.0f : velocity > 0.0f ? app.ui.ComposeHelpers.coerceAtMost(velocity, maximumVelocity) : app.ui.ComposeHelpers.coerceAtLeast(velocity, -maximumVelocity);
+        return (velocity == 0.0f || Float.isNaN(velocity)) ? 0.0f : velocity > 0.0f ? kotlin.ranges.RangesKt.coerceAtMost(velocity, maximumVelocity) : kotlin.ranges.RangesKt.coerceAtLeast(velocity, -maximumVelocity);
     }
 }
