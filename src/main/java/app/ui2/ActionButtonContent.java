@@ -1,11 +1,11 @@
 /*
  * Supplies the fixed content for thirty buttons and list entries: each shared instance carries an
- * index, and its f method switches on that index to pass one label string to d1_2.b together with
- * the caller's composer. The button cases cast the scope to L_2, while the list-entry cases (19 to
- * 22 and 24) cast it to s.c_2, so an instance must be handed the scope type its case expects.
- * Every case follows the same order: unpack and cast the three arguments, pass the scope to i_2.e,
- * then either call $composer.L() or call d1_2.b, and finally return m_2.a. Nothing changes after
- * construction, so one instance serves every call.
+ * index, and its invoke method switches on that index to pass one label string to d1_2.b together
+ * with the caller's composer. The button cases cast the scope to L_2, while the list-entry cases
+ * (19 to 22 and 24) cast it to s.c_2, so an instance must be handed the scope type its case
+ * expects. Every case follows the same order: unpack and cast the three arguments, pass the scope
+ * to Intrinsics.checkNotNullParameter, then either call $composer.L() or call d1_2.b, and finally
+ * return Unit.INSTANCE. Nothing changes after construction, so one instance serves every call.
  */
 package app.ui2;
 
@@ -14,16 +14,16 @@ import G.p_2;
 import S.l_2;
 import Z.r_2;
 import androidx.compose.foundation.layout.b_2;
-import l1.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import r.L_2;
-import y1.f;
-import z1.i_2;
 
 /** Composable content for button labels and list items, chosen by index. */
-public final class ActionButtonContent implements f {
+public final class ActionButtonContent implements Function3 {
   /**
-   * Indexes 0 to 29 match the branches in f one to one, except that 29 has no case label and is
-   * reached through the default branch.
+   * Indexes 0 to 29 match the branches in invoke one to one, except that 29 has no case label and
+   * is reached through the default branch.
    */
   public static final ActionButtonContent BACK_TEXT_BUTTON = new ActionButtonContent(0);
   public static final ActionButtonContent ADD_REMOVE_TEXT_BUTTON = new ActionButtonContent(1);
@@ -69,7 +69,7 @@ public final class ActionButtonContent implements f {
   public static final ActionButtonContent OPEN_APP_INFO_BUTTON = new ActionButtonContent(29);
 
   /**
-   * Selects the branch in f; it is fixed at construction and read nowhere else.
+   * Selects the branch in invoke; it is fixed at construction and read nowhere else.
    */
   public final int index;
   /**
@@ -80,7 +80,7 @@ public final class ActionButtonContent implements f {
 
   // Each case skips recomposition when its arguments are unchanged and the composer allows skipping.
   @Override
-  public final Object f(Object scope, Object composerIn, Object changedIn) {
+  public final Object invoke(Object scope, Object composerIn, Object changedIn) {
     // Every index lands in exactly one branch because default catches everything not listed, and
     // every branch returns, so control never leaves the switch without a result.
     switch (index) {
@@ -90,15 +90,15 @@ public final class ActionButtonContent implements f {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        // i_2.e runs before the skip test in every case, so it receives the scope even when
-        // nothing else happens.
-        i_2.e($this$TextButton, "$this$TextButton");
+        // Intrinsics.checkNotNullParameter runs before the skip test in every case, so it receives
+        // the scope even when nothing else happens.
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // The test needs bit 0x10 set and bit 0x01 clear: a $changed of 16 gives 16 & 17 = 16 and
         // goes on to ask $composer.x(), while 17 gives 17 and 0 gives 0, and both go straight to
         // the else branch. Because && short-circuits, x() is called only when the bit test passes.
         if (($changed & 0x11) == 16 && $composer.x()) {
           // On this path d1_2.b is not called, so none of its arguments, including g0.c_2.M(16),
-          // is evaluated; only m_2.a is returned.
+          // is evaluated; only Unit.INSTANCE is returned.
           $composer.L();
         } else {
           // Unlike the plain cases, this call passes g0.c_2.M(16) in the fourth position and 3078
@@ -110,14 +110,15 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
         }
-        // m_2.a is returned on both branches, so the result carries no sign of which branch ran.
-        return m_2.a;
+        // Unit.INSTANCE is returned on both branches, so the result carries no sign of which branch
+        // ran.
+        return Unit.INSTANCE;
       }
       case 1: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -129,13 +130,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -146,13 +147,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -162,13 +163,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -178,7 +179,7 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         // The variable is named for OutlinedButton, but the cast is to the same L_2 used by the
@@ -186,7 +187,7 @@ public final class ActionButtonContent implements f {
         L_2 $this$OutlinedButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -196,13 +197,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         L_2 $this$Button = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -212,13 +213,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -228,13 +229,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -244,7 +245,7 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       // Case 9 repeats case 8 exactly; CANCEL_TEXT_BUTTON and CANCEL_TEXT_BUTTON_2 are distinct
       // objects that pass the same label.
@@ -252,7 +253,7 @@ public final class ActionButtonContent implements f {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -262,13 +263,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -278,13 +279,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         L_2 $this$Button = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -294,7 +295,7 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       // Cases 12 to 16 repeat cases 4 to 8 label for label, each with the same scope type and
       // trailing integers.
@@ -302,7 +303,7 @@ public final class ActionButtonContent implements f {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -312,13 +313,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         L_2 $this$OutlinedButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -328,13 +329,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         L_2 $this$Button = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -344,13 +345,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -360,13 +361,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -376,13 +377,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         L_2 $this$OutlinedButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -392,13 +393,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         L_2 $this$Button = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -408,7 +409,7 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         // From here the scope is cast to s.c_2 rather than L_2, so these instances must be invoked
@@ -416,7 +417,7 @@ public final class ActionButtonContent implements f {
         s.c_2 $this$item = (s.c_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -429,13 +430,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 196662, 0, 131036);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 20: {
         s.c_2 $this$item = (s.c_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -447,13 +448,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 21: {
         s.c_2 $this$item = (s.c_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -465,13 +466,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 196662, 0, 131036);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 22: {
         s.c_2 $this$item = (s.c_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -482,7 +483,7 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 23: {
         // Case 23 returns to an L_2 scope between two s.c_2 cases, so scope type does not follow
@@ -490,7 +491,7 @@ public final class ActionButtonContent implements f {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -500,13 +501,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 24: {
         s.c_2 $this$item = (s.c_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -516,14 +517,14 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 25: {
         // Case 25 is identical to case 23, and both match cases 8, 9 and 16.
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -533,13 +534,13 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         L_2 $this$TextButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -550,7 +551,7 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       case 27: {
         // Case 27 shares its label with case 19 but uses the plain call with an L_2 scope, so it
@@ -558,7 +559,7 @@ public final class ActionButtonContent implements f {
         L_2 $this$Button = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -568,14 +569,14 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       // Case 28 is the last explicit label; index 29 and any index beyond drop to default.
       case 28: {
         L_2 $this$OutlinedButton = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -585,7 +586,7 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         // Default covers index 29 and any index not listed above, and it casts to L_2 like a
@@ -593,7 +594,7 @@ public final class ActionButtonContent implements f {
         L_2 $this$Button = (L_2) scope;
         p_2 $composer = (p_2) composerIn;
         int $changed = ((Number) changedIn).intValue();
-        i_2.e($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 0x11) == 16 && $composer.x()) {
           $composer.L();
         } else {
@@ -603,9 +604,9 @@ public final class ActionButtonContent implements f {
             0L, null, null,
             0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         }
-        // As in every case, the result is the same m_2.a whether $composer.L() ran or d1_2.b was
-        // called.
-        return m_2.a;
+        // As in every case, the result is the same Unit.INSTANCE whether $composer.L() ran or
+        // d1_2.b was called.
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,44 +1,48 @@
 /*
- * A no-argument action that sends one fixed event to consumer and returns l1.m_2.a. The event is
- * chosen by kind: a new group or rule editor, or one of the cancel, confirm and dismiss
+ * A no-argument action that sends one fixed event to consumer and returns Unit.INSTANCE. The event
+ * is chosen by kind: a new group or rule editor, or one of the cancel, confirm and dismiss
  * singletons.
  */
 package app.ui2;
 
-public final class ActionInvoker implements y1.a_2 {
-    public final int kind;
-    public final y1.c_2 consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ActionInvoker(int i, y1.c_2 callback) {
+public final class ActionInvoker implements Function0 {
+    public final int kind;
+    public final Function1 consumer;
+
+    public ActionInvoker(int i, Function1 callback) {
         this.kind = i;
         this.consumer = callback;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // GroupEdit gets a null id here, whereas GroupActionInvoker passes an existing
                 // group's id.
-                this.consumer.i(new GroupEdit(null));
-                return l1.m_2.a;
+                this.consumer.invoke(new GroupEdit(null));
+                return Unit.INSTANCE;
             case 1:
-                this.consumer.i(CancelAction.INSTANCE);
-                return l1.m_2.a;
+                this.consumer.invoke(CancelAction.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                this.consumer.i(ConfirmAction.INSTANCE);
-                return l1.m_2.a;
+                this.consumer.invoke(ConfirmAction.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                this.consumer.i(DismissAction.INSTANCE);
-                return l1.m_2.a;
+                this.consumer.invoke(DismissAction.INSTANCE);
+                return Unit.INSTANCE;
             // Kinds 1 and 4 send the same CancelAction.
             case 4:
-                this.consumer.i(CancelAction.INSTANCE);
-                return l1.m_2.a;
+                this.consumer.invoke(CancelAction.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 // Every kind above 4, and any negative kind, lands here.
-                this.consumer.i(new RuleEdit(null));
-                return l1.m_2.a;
+                this.consumer.invoke(new RuleEdit(null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,11 @@ package app.ui2;
 
 import com.example.kirikae.GuardService;
 
-public final class ActionLambda implements y1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionLambda implements Function1 {
 
     public final int kind;
 
@@ -17,7 +21,7 @@ public final class ActionLambda implements y1.c_2 {
     }
 
     @Override
-    public final Object i(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.kind) {
             case 0: {
                 Long millis = (Long) obj;
@@ -26,40 +30,40 @@ public final class ActionLambda implements y1.c_2 {
 
                 boolean running = GuardService.running;
 
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppInfo app = (AppInfo) obj;
 
-                z1.i_2.e(app, "it");
+                Intrinsics.checkNotNullParameter(app, "it");
 
                 return app.packageName;
             }
             case 2: {
                 Group group = (Group) obj;
 
-                z1.i_2.e(group, "it");
+                Intrinsics.checkNotNullParameter(group, "it");
 
                 return group.id;
             }
             case 3: {
                 AppInfo app = (AppInfo) obj;
 
-                z1.i_2.e(app, "it");
+                Intrinsics.checkNotNullParameter(app, "it");
 
                 return app.packageName;
             }
             case 4: {
                 Rule rule = (Rule) obj;
 
-                z1.i_2.e(rule, "it");
+                Intrinsics.checkNotNullParameter(rule, "it");
 
                 return rule.id;
             }
             case 5: {
                 Group group = (Group) obj;
 
-                z1.i_2.e(group, "it");
+                Intrinsics.checkNotNullParameter(group, "it");
 
                 // Example: a group with id "7" yields "g7", which can never equal an "a"-prefixed
                 // key from the default case.
@@ -68,7 +72,7 @@ public final class ActionLambda implements y1.c_2 {
             default: {
                 AppInfo app = (AppInfo) obj;
 
-                z1.i_2.e(app, "it");
+                Intrinsics.checkNotNullParameter(app, "it");
 
                 StringBuilder builder = new StringBuilder();
 

@@ -1,8 +1,8 @@
 /*
- * Puts five no-argument actions behind one y1.a_2, picked by kind; target is cast to whatever the
- * chosen branch needs. Kind 0 hides the guard service's overlay and starts the home intent, and
- * kind 1 starts the activity-result request held by the main activity. Kinds 2 to 4 only call a()
- * on another action.
+ * Puts five no-argument actions behind one Function0, picked by kind; target is cast to whatever
+ * the chosen branch needs. Kind 0 hides the guard service's overlay and starts the home intent, and
+ * kind 1 starts the activity-result request held by the main activity. Kinds 2 to 4 only call
+ * invoke() on another action.
  */
 package app.ui2;
 
@@ -13,12 +13,15 @@ import android.util.Log;
 import com.example.kirikae.GuardService;
 import com.example.kirikae.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 // kind 0 starts the home intent from the guard service, 1 asks for the
 // notification permission, 2 to 4 run another action.
-public final class ActionRunner implements y1.a_2 {
+public final class ActionRunner implements Function0 {
     /**
      * 0 to 3 each pick their own branch; every other value runs run4.
      */
@@ -31,7 +34,7 @@ public final class ActionRunner implements y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return run0();
             case 1: return run1();
@@ -53,7 +56,7 @@ public final class ActionRunner implements y1.a_2 {
         } catch (Exception ex) {
             Log.w("Kirikae", "start failed", ex);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // Launches the registered result launcher with the notification permission.
@@ -85,25 +88,25 @@ public final class ActionRunner implements y1.a_2 {
                 throw ex;
             }
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object run2() {
-        y1.a_2 callback = (y1.a_2) target;
-        callback.a();
-        return l1.m_2.a;
+        Function0 callback = (Function0) target;
+        callback.invoke();
+        return Unit.INSTANCE;
     }
 
     private Object run3() {
         SettingsAction action = (SettingsAction) target;
-        action.a();
-        return l1.m_2.a;
+        action.invoke();
+        return Unit.INSTANCE;
     }
 
     private Object run4() {
         // Delegates to another ActionRunner, whose own kind decides what runs.
         ActionRunner action = (ActionRunner) target;
-        action.a();
-        return l1.m_2.a;
+        action.invoke();
+        return Unit.INSTANCE;
     }
 }

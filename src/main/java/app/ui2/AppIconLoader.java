@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 
-public final class AppIconLoader extends SuspendLambda implements Function2 {
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String packageName;
 

@@ -1,7 +1,10 @@
 /*
- * An immutable pair of a package name and a label. Only label goes through the z1.i_2.e check.
+ * An immutable pair of a package name and a label. Only label goes through the
+ * Intrinsics.checkNotNullParameter check.
  */
 package app.ui2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {
 
@@ -9,7 +12,7 @@ public final class AppInfo {
     public final String label;
 
     public AppInfo(String packageName, String label) {
-        z1.i_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
     }

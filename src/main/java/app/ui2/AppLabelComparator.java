@@ -1,8 +1,11 @@
 /*
  * A comparator over AppInfo labels that AppQueries uses to sort the launchable apps. Both labels
- * are lowercased with Locale.ROOT, and the pair is passed to m1.w_2.i.
+ * are lowercased with Locale.ROOT, and the pair is passed to ComparisonsKt.compareValues.
  */
 package app.ui2;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -27,19 +30,19 @@ public final class AppLabelComparator implements Comparator {
                 // Locale.ROOT keeps the lowercasing the same under every device locale, so for
                 // example the Turkish dotted and dotless i rules never change the order.
                 String locaLower = first.label.toLowerCase(Locale.ROOT);
-                z1.i_2.d(locaLower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(locaLower, "toLowerCase(...)");
                 String locaLower2 = target.label.toLowerCase(Locale.ROOT);
-                z1.i_2.d(locaLower2, "toLowerCase(...)");
-                return m1.w_2.i(locaLower, locaLower2);
+                Intrinsics.checkNotNullExpressionValue(locaLower2, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(locaLower, locaLower2);
             }
             default: {
                 AppInfo first2 = (AppInfo) obj;
                 AppInfo target2 = (AppInfo) obj2;
                 String locaLower3 = first2.label.toLowerCase(Locale.ROOT);
-                z1.i_2.d(locaLower3, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(locaLower3, "toLowerCase(...)");
                 String locaLower4 = target2.label.toLowerCase(Locale.ROOT);
-                z1.i_2.d(locaLower4, "toLowerCase(...)");
-                return m1.w_2.i(locaLower3, locaLower4);
+                Intrinsics.checkNotNullExpressionValue(locaLower4, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(locaLower3, locaLower4);
             }
         }
     }

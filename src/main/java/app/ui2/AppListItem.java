@@ -11,23 +11,31 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 // One rule group item of a lazy list: mode 0 as a clickable card, mode 1 as a
 // clickable column with the group name and its app labels.
-public final class AppListItem extends z1.j_2 implements y1.g_2 {
+public final class AppListItem extends Lambda implements Function4 {
     /**
      * 0 picks d0, and every other value picks d1.
      */
     public final int mode;
     /**
-     * Read with the index argument of d; an index outside the list throws from list.get.
+     * Read with the index argument of invoke; an index outside the list throws from list.get.
      */
     public final List items;
-    public final y1.c_2 onSelect;
+    public final Function1 onSelect;
     public final Context context;
 
-    public AppListItem(List list, y1.c_2 onSelect, Context context, int i1) {
+    public AppListItem(List list, Function1 onSelect, Context context, int i1) {
         super(4);
         this.mode = i1;
         this.items = list;
@@ -36,7 +44,7 @@ public final class AppListItem extends z1.j_2 implements y1.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (mode) {
             case 0:
                 return d0((s.c_2) obj, ((Number) obj2).intValue(), (G.p_2) obj3, ((Number) obj4).intValue());
@@ -47,7 +55,7 @@ public final class AppListItem extends z1.j_2 implements y1.g_2 {
 
     private Object d0(s.c_2 $this$LazyColumn, int index, G.p_2 composer0, int changed) {
         Context context = this.context;
-        y1.c_2 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         List list = this.items;
         // The receiver and index flag bits are filled in from composer0.f and composer0.d only
         // when the caller left them unset. The skip test below then works on the combined flags.
@@ -75,7 +83,7 @@ public final class AppListItem extends z1.j_2 implements y1.g_2 {
                 rememberedValue = new GroupActionInvoker(onSelect, group, 0);
                 composer0.a0(rememberedValue);
             }
-            y1.a_2 onClick = (y1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer0.p(false);
             // The click handler is attached to the padded modifier, and that modifier is what the
             // card below receives.
@@ -87,12 +95,12 @@ public final class AppListItem extends z1.j_2 implements y1.g_2 {
             D.H0_2.c(androidxComposeFoundationClickable, null, null, null, null, O.f.b(1588339945, permissionPanel, composer0), composer0, 196608, 30);
             composer0.p(false);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object d1(s.c_2 $this$LazyVerticalGrid, int index, G.p_2 composer0, int changed) {
         Context context = this.context;
-        y1.c_2 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         List list = this.items;
         if ((changed & 6) == 0) {
             changed |= composer0.f($this$LazyVerticalGrid) ? 4 : 2;
@@ -115,7 +123,7 @@ public final class AppListItem extends z1.j_2 implements y1.g_2 {
                 rememberedValue = new GroupActionInvoker(onSelect, group, 1);
                 composer0.a0(rememberedValue);
             }
-            y1.a_2 onClick = (y1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer0.p(false);
             // The click handler is placed on the fill element first, and b_2.h then adds padding 8
             // to that modifier.
@@ -138,7 +146,7 @@ public final class AppListItem extends z1.j_2 implements y1.g_2 {
             G.d_2.P(composer0, columnMeasure, o0.i_2.e);
             G.d_2.P(composer0, localMap, o0.i_2.d);
             o0.h_2 h5 = o0.i_2.f;
-            if (composer0.O_3 || !z1.i_2.a(composer0.G(), compoundKeyHash)) {
+            if (composer0.O_3 || !Intrinsics.areEqual(composer0.G(), compoundKeyHash)) {
                 B.m_2.j(compoundKeyHash, composer0, compoundKeyHash, h5);
             }
             G.d_2.P(composer0, androidxComposeUiLayoutId, o0.i_2.c);
@@ -152,11 +160,11 @@ public final class AppListItem extends z1.j_2 implements y1.g_2 {
                 rememberedValue2 = new ContextMapper(context, 1);
                 composer0.a0(rememberedValue2);
             }
-            y1.c_2 pkgToLabel = (y1.c_2) rememberedValue2;
+            Function1 pkgToLabel = (Function1) rememberedValue2;
             composer0.p(false);
             // The group's packages become one line of labels, separated by '、', drawn at size 13
             // in Z.r_2.c.
-            String str = m1.l_2.R(group.packages, "、", null, null, pkgToLabel, 30);
+            String str = CollectionsKt.joinToString(group.packages, "、", "", "", -1, "...", pkgToLabel);
             long fontSize = g0.c_2.M(13);
             D.d1_2.b(str, null, Z.r_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3456, 0, 131058);
             // p(true) closes the column node, and p(false) closes the group opened by
@@ -164,6 +172,6 @@ public final class AppListItem extends z1.j_2 implements y1.g_2 {
             composer0.p(true);
             composer0.p(false);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,38 +4,44 @@
  * same query, app list and selection states and the same callbacks. Kind 0 lays out a padded
  * column: a title, a search field bound to the query state, either a loading text or the app list,
  * and a row with dismiss and confirm buttons. Kind 2 comes only from the second constructor. It
- * draws a single button whose click runs a SubmitAction. Every branch returns l1.m_2.a.
+ * draws a single button whose click runs a SubmitAction. Every branch returns Unit.INSTANCE.
  */
 package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class AppPickerScreen implements y1.e_2 {
+public final class AppPickerScreen implements Function2 {
     /**
-     * Selects the branch in g: 0 draws the picker content, 1 draws the hosting surface, and any
-     * other value draws the submit button. The second constructor always sets 2.
+     * Selects the branch in invoke: 0 draws the picker content, 1 draws the hosting surface, and
+     * any other value draws the submit button. The second constructor always sets 2.
      */
     public final int kind;
     public final G.d0_2 state;
     /**
-     * Holds the app list state for kinds 0 and 1 and a Config for kind 2. g casts it per branch,
-     * so pairing a value with the wrong kind throws ClassCastException.
+     * Holds the app list state for kinds 0 and 1 and a Config for kind 2. invoke casts it per
+     * branch, so pairing a value with the wrong kind throws ClassCastException.
      */
     public final Object data;
     /**
      * Holds the selection state for kinds 0 and 1 and the EditSession for kind 2.
      */
     public final Object extra;
-    public final y1.a_2 onDismiss;
-    public final y1.c_2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function1 onConfirm;
 
     /**
      * apps and selected are stored untyped in data and extra, and kinds 0 and 1 cast them back to
      * G.d0_2 when drawing.
      */
-    public AppPickerScreen(G.d0_2 state, G.d0_2 apps, G.d0_2 selected, y1.a_2 onDismiss, y1.c_2 onConfirm, int kind) {
+    public AppPickerScreen(G.d0_2 state, G.d0_2 apps, G.d0_2 selected, Function0 onDismiss, Function1 onConfirm, int kind) {
         this.kind = kind;
         this.state = state;
         data = apps;
@@ -48,7 +54,7 @@ public final class AppPickerScreen implements y1.e_2 {
      * Builds the kind 2 button variant. config and session later reach SubmitAction together with
      * state and both callbacks.
      */
-    public AppPickerScreen(y1.c_2 onConfirm, Config config, EditSession session, y1.a_2 onDismiss, G.d0_2 state) {
+    public AppPickerScreen(Function1 onConfirm, Config config, EditSession session, Function0 onDismiss, G.d0_2 state) {
         kind = 2;
         this.onConfirm = onConfirm;
         data = config;
@@ -58,10 +64,10 @@ public final class AppPickerScreen implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         G.X_2 empty = G.l_2.a;
-        y1.c_2 onConfirm = this.onConfirm;
-        l1.m_2 unit = l1.m_2.a;
+        Function1 onConfirm = this.onConfirm;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object data = this.data;
         switch (kind) {
@@ -96,7 +102,7 @@ public final class AppPickerScreen implements y1.e_2 {
                         o0.h_2 setLocals = o0.i_2.d;
                         G.d_2.P(composer, locals, setLocals);
                         o0.h_2 setHash = o0.i_2.f;
-                        if (composer.O_3 || !z1.i_2.a(composer.G(), hash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), hash)) {
                             B.m_2.j(hash, composer, hash, setHash);
                         }
                         o0.h_2 setModifier = o0.i_2.c;
@@ -119,7 +125,7 @@ public final class AppPickerScreen implements y1.e_2 {
                             setter = new SetStateAction(queryState, 1);
                             composer.a0(setter);
                         }
-                        y1.c_2 onQueryChange = (y1.c_2) setter;
+                        Function1 onQueryChange = (Function1) setter;
                         composer.p(false);
                         D.s0_2.a(query, onQueryChange, fieldModifier, false, false, null, null,
                                 ComposableSingletons.textFieldPlaceholder, null, null, null, null, null, false,
@@ -147,7 +153,7 @@ public final class AppPickerScreen implements y1.e_2 {
                                 content = new AppListContent(apps, queryState, selected, 1);
                                 composer.a0(content);
                             }
-                            y1.c_2 listContent = (y1.c_2) content;
+                            Function1 listContent = (Function1) content;
                             composer.p(false);
                             m1.w_2.c(listModifier, null, null, false, null, null, null, false, listContent, composer, 0);
                             composer.p(false);
@@ -167,7 +173,7 @@ public final class AppPickerScreen implements y1.e_2 {
                         }
                         G.d_2.P(composer, rowPolicy, setMeasurePolicy);
                         G.d_2.P(composer, rowLocals, setLocals);
-                        if (composer.O_3 || !z1.i_2.a(composer.G(), rowHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                             B.m_2.j(rowHash, composer, rowHash, setHash);
                         }
                         G.d_2.P(composer, rowModifier, setModifier);
@@ -184,7 +190,7 @@ public final class AppPickerScreen implements y1.e_2 {
                             confirm = new ConfirmAction(onConfirm, 1, selected);
                             composer.a0(confirm);
                         }
-                        y1.a_2 onConfirmClick = (y1.a_2) confirm;
+                        Function0 onConfirmClick = (Function0) confirm;
                         composer.p(false);
                         D.H0_2.g(onConfirmClick, null, false, null, null, null, null, null, null,
                                 O.f.b(-1478590815, new SelectedLabel(selected, 0), composer), composer, 805306368, 510);
@@ -205,8 +211,8 @@ public final class AppPickerScreen implements y1.e_2 {
                         w.d_2 shape = ((D.P0) composer.k(D.Q0_2.a)).d;
                         S.o_2 surfaceModifier = androidx.compose.foundation.layout.c_2.b(
                                 androidx.compose.foundation.layout.c_2.a, 0.9F);
-                        y1.a_2 dismiss = onDismiss;
-                        y1.c_2 confirm = this.onConfirm;
+                        Function0 dismiss = onDismiss;
+                        Function1 confirm = this.onConfirm;
                         G.d0_2 queryState = this.state;
                         G.d0_2 apps = (G.d0_2) data;
                         G.d0_2 selected = (G.d0_2) extra;
@@ -238,14 +244,14 @@ public final class AppPickerScreen implements y1.e_2 {
                         if (anyChanged || action == empty) {
                             G.d0_2 state = this.state;
                             Config config = (Config) data;
-                            y1.a_2 dismiss = onDismiss;
-                            y1.c_2 confirm = this.onConfirm;
+                            Function0 dismiss = onDismiss;
+                            Function1 confirm = this.onConfirm;
                             // SubmitAction receives confirm, config, dismiss, session and state in
                             // this order, with mode 1.
                             action = new SubmitAction(confirm, config, dismiss, session, state, 1);
                             composer.a0(action);
                         }
-                        y1.a_2 onClick = (y1.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.p(false);
                         D.H0_2.g(onClick, null, false, null, null, null, null, null, null,
                                 ComposableSingletons.submitButtonContent, composer, 805306368, 510);

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -28,8 +31,8 @@ public abstract class AppQueries {
     // Cached per package; an unknown package gets its name with a "not installed" note.
     public static String getAppLabel(Context ctx, String pkg) {
         String str;
-        z1.i_2.e(ctx, "ctx");
-        z1.i_2.e(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         HashMap map = labelCache;
         // The lookup, the PackageManager query and the insert all run under one lock. Two threads
         // asking for the same package therefore never both query, and the second one reads the
@@ -53,52 +56,52 @@ public abstract class AppQueries {
     }
 
     public static Intent getLaunchIntent(Context ctx, String pkg) {
-        z1.i_2.e(ctx, "ctx");
-        z1.i_2.e(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         // Returns null when the package has no launchable activity.
         return ctx.getPackageManager().getLaunchIntentForPackage(pkg);
     }
 
     public static Intent homeIntent() {
         Intent intentAddFlags = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456);
-        z1.i_2.d(intentAddFlags, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
         return intentAddFlags;
     }
 
     // Launcher apps other than this one, without duplicates, sorted by label.
     public static List listLaunchableApps(Context ctx) {
-        z1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         PackageManager pm = ctx.getPackageManager();
         Intent launcher = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
-        z1.i_2.d(launcher, "addCategory(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "addCategory(...)");
         List<ResolveInfo> launcherActivities = pm.queryIntentActivities(launcher, 0);
-        z1.i_2.d(launcherActivities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(launcherActivities, "queryIntentActivities(...)");
         // Adds one name per resolved activity, so a package with two launcher activities appears
-        // twice before the m1.l_2 calls below.
-        ArrayList packageNames = new ArrayList<>(m1.n_2.I(launcherActivities));
+        // twice before the CollectionsKt calls below.
+        ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(launcherActivities, 10));
         for (ResolveInfo info : launcherActivities) {
             packageNames.add(info.activityInfo.packageName);
         }
-        Iterable distinctPackageNames = m1.l_2.a0(m1.l_2.c0(packageNames));
+        Iterable distinctPackageNames = CollectionsKt.toList(CollectionsKt.toMutableSet(packageNames));
         ArrayList selfFiltered = new ArrayList<>();
         Iterator<?> it = distinctPackageNames.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             String pkg = (String) next;
             // Drops the calling app's own package, so the list never includes itself.
-            if (!z1.i_2.a(pkg, ctx.getPackageName())) {
+            if (!Intrinsics.areEqual(pkg, ctx.getPackageName())) {
                 selfFiltered.add(next);
             }
         }
-        ArrayList mapped = new ArrayList<>(m1.n_2.I(selfFiltered));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selfFiltered, 10));
         Iterator<?> it2 = selfFiltered.iterator();
         while (it2.hasNext()) {
             String pkg = (String) it2.next();
-            z1.i_2.b(pkg);
+            Intrinsics.checkNotNull(pkg);
             // Each label comes from getAppLabel, so building this list also fills labelCache for
             // later lookups.
             mapped.add(new AppInfo(pkg, getAppLabel(ctx, pkg)));
         }
-        return m1.l_2.X(mapped, new AppLabelComparator(1));
+        return CollectionsKt.sortedWith(mapped, new AppLabelComparator(1));
     }
 }

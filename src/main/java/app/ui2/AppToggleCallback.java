@@ -1,12 +1,13 @@
 /*
  * Changes whether one app's package name is part of a list held in a MutableState. On invoke it
- * replaces the list with the result of m1.l_2.U when selected is true, or of m1.l_2.W otherwise,
- * and writes that result back.
+ * replaces the list with the result of CollectionsKt.minus when selected is true, or of
+ * CollectionsKt.plus otherwise, and writes that result back.
  */
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -35,9 +36,9 @@ public final class AppToggleCallback implements Function0 {
         String packageName = info.packageName;
         boolean isSelected = selected;
         if (isSelected) {
-            rules = m1.l_2.U(rules, packageName);
+            rules = CollectionsKt.minus(rules, packageName);
         } else {
-            rules = m1.l_2.W(rules, packageName);
+            rules = CollectionsKt.plus(rules, packageName);
         }
         // Writing the new list into the state is what makes readers of rulesState observe the
         // change.

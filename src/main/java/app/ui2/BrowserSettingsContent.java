@@ -4,15 +4,22 @@
  * callbacks. Mode 0 lays out a title, a URL field, an optional message taken from labelState, a
  * browser picker, and a row holding open and dismiss buttons. Mode 2 shows a single button, and
  * only while its list is empty. The callbacks handed to inner widgets are stored in the composer
- * and rebuilt only under the conditions checked beside each one, and every mode returns l1.m_2.a.
+ * and rebuilt only under the conditions checked beside each one, and every mode returns
+ * Unit.INSTANCE.
  */
 package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
-public final class BrowserSettingsContent implements y1.e_2 {
+public final class BrowserSettingsContent implements Function2 {
     /**
      * The first constructor passes 0 or 1 here; the second always sets 2.
      */
@@ -25,10 +32,10 @@ public final class BrowserSettingsContent implements y1.e_2 {
     public final Object urlState;
     public final Object labelState;
     public final Object browserState;
-    public final y1.a_2 onOpen;
-    public final y1.c_2 onDismiss;
+    public final Function0 onOpen;
+    public final Function1 onDismiss;
 
-    public BrowserSettingsContent(G.d0_2 titleState, G.d0_2 urlState, G.d0_2 labelState, G.d0_2 browserState, y1.a_2 onOpen, y1.c_2 onDismiss, int mode) {
+    public BrowserSettingsContent(G.d0_2 titleState, G.d0_2 urlState, G.d0_2 labelState, G.d0_2 browserState, Function0 onOpen, Function1 onDismiss, int mode) {
         this.mode = mode;
         this.titleState = titleState;
         this.urlState = urlState;
@@ -42,7 +49,7 @@ public final class BrowserSettingsContent implements y1.e_2 {
      * The parameter names here only match the fields they fill, not their contents: the list,
      * Config and Group land in urlState, labelState and browserState.
      */
-    public BrowserSettingsContent(ArrayList urlState, y1.c_2 onDismiss, Config labelState, Group browserState, y1.a_2 onOpen, G.d0_2 titleState) {
+    public BrowserSettingsContent(ArrayList urlState, Function1 onDismiss, Config labelState, Group browserState, Function0 onOpen, G.d0_2 titleState) {
         this.mode = 2;
         this.urlState = urlState;
         this.onDismiss = onDismiss;
@@ -53,9 +60,9 @@ public final class BrowserSettingsContent implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.X_2 empty = G.l_2.a;
-        l1.m_2 unit = l1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 G.p_2 composer = (G.p_2) obj;
@@ -84,7 +91,7 @@ public final class BrowserSettingsContent implements y1.e_2 {
                     }
                     G.d_2.P(composer, columnPolicy, o0.i_2.e);
                     G.d_2.P(composer, columnLocals, o0.i_2.d);
-                    if (composer.O_3 || !z1.i_2.a(composer.G(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         B.m_2.j(columnHash, composer, columnHash, o0.i_2.f);
                     }
                     G.d_2.P(composer, columnModifier, o0.i_2.c);
@@ -110,7 +117,7 @@ public final class BrowserSettingsContent implements y1.e_2 {
                         urlChange = new StateChangeHandler(urlState, labelState, 1);
                         composer.a0(urlChange);
                     }
-                    y1.c_2 urlChangeCallback = (y1.c_2) urlChange;
+                    Function1 urlChangeCallback = (Function1) urlChange;
                     composer.p(false);
                     // The field fills the width and reports each edit through urlChangeCallback.
                     D.s0_2.a(url, urlChangeCallback, fieldModifier, false, false, null, ComposableLambdas.urlFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
@@ -135,7 +142,7 @@ public final class BrowserSettingsContent implements y1.e_2 {
                         browserChange = new StateChangeHandler(browserState, titleState, 2);
                         composer.a0(browserChange);
                     }
-                    y1.c_2 browserChangeCallback = (y1.c_2) browserChange;
+                    Function1 browserChangeCallback = (Function1) browserChange;
                     composer.p(false);
                     m1.w_2.c(pickerModifier, null, null, false, null, null, null, false, browserChangeCallback, composer, 0);
                     // The second node, a full-width row for the two buttons, follows the same
@@ -153,7 +160,7 @@ public final class BrowserSettingsContent implements y1.e_2 {
                     }
                     G.d_2.P(composer, rowPolicy, o0.i_2.e);
                     G.d_2.P(composer, rowLocals, o0.i_2.d);
-                    if (composer.O_3 || !z1.i_2.a(composer.G(), rowHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         B.m_2.j(rowHash, composer, rowHash, o0.i_2.f);
                     }
                     G.d_2.P(composer, rowModifier, o0.i_2.c);
@@ -162,7 +169,7 @@ public final class BrowserSettingsContent implements y1.e_2 {
                     // in UrlActionHandler together with the three states.
                     D.H0_2.g(this.onOpen, null, false, null, null, null, null, null, null, openLabel, composer, 805306368, 510);
                     composer.Q(-14328492);
-                    y1.c_2 onDismiss = this.onDismiss;
+                    Function1 onDismiss = this.onDismiss;
                     // The dismiss wrapper is rebuilt when onDismiss changes, so it always calls
                     // the current callback.
                     boolean dismissChanged = composer.f(onDismiss);
@@ -171,7 +178,7 @@ public final class BrowserSettingsContent implements y1.e_2 {
                         dismissAction = new UrlActionHandler(onDismiss, urlState, labelState, browserState, 1);
                         composer.a0(dismissAction);
                     }
-                    y1.a_2 dismissCallback = (y1.a_2) dismissAction;
+                    Function0 dismissCallback = (Function0) dismissAction;
                     composer.p(false);
                     D.H0_2.g(dismissCallback, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonLabel, composer, 805306368, 510);
                     // Closes the row first and then the column, in reverse order of opening.
@@ -190,8 +197,8 @@ public final class BrowserSettingsContent implements y1.e_2 {
                     // for D.Q0_2.a.
                     w.d_2 shape = ((D.P0) composer.k(D.Q0_2.a)).d;
                     S.o_2 dialogModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 0.8f);
-                    y1.a_2 onOpen = this.onOpen;
-                    y1.c_2 onDismiss = this.onDismiss;
+                    Function0 onOpen = this.onOpen;
+                    Function1 onDismiss = this.onDismiss;
                     G.d0_2 titleState = this.titleState;
                     G.d0_2 urlState = (G.d0_2) this.urlState;
                     G.d0_2 labelState = (G.d0_2) this.labelState;
@@ -220,15 +227,15 @@ public final class BrowserSettingsContent implements y1.e_2 {
                         if (anyChanged || action == empty) {
                             G.d0_2 titleState = this.titleState;
                             Config config = (Config) this.labelState;
-                            y1.a_2 onOpen = this.onOpen;
-                            y1.c_2 onDismiss = this.onDismiss;
+                            Function0 onOpen = this.onOpen;
+                            Function1 onDismiss = this.onDismiss;
                             // The action captures onDismiss, the Config, onOpen, the Group and
                             // titleState, and is rebuilt whenever any of the four checked inputs
                             // changes.
                             action = new RuleEditFormQuery(onDismiss, config, onOpen, group, titleState, 0);
                             composer.a0(action);
                         }
-                        y1.a_2 actionCallback = (y1.a_2) action;
+                        Function0 actionCallback = (Function0) action;
                         composer.p(false);
                         D.H0_2.g(actionCallback, null, false, null, null, null, null, null, null, ComposableLambdas.emptyListButtonLabel, composer, 805306368, 510);
                     }

@@ -4,7 +4,11 @@
  */
 package app.ui2;
 
-public final class ButtonLabelContent implements y1.f {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent OPEN_LABEL = new ButtonLabelContent(0);
     public static final ButtonLabelContent CREATE_GROUP_LABEL = new ButtonLabelContent(1);
     public final int index;
@@ -14,7 +18,7 @@ public final class ButtonLabelContent implements y1.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.L_2 Button = (r.L_2) scopeArg;
         G.p_2 composer = (G.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -22,7 +26,7 @@ public final class ButtonLabelContent implements y1.f {
         // CREATE_GROUP_LABEL text.
         switch (this.index) {
             case 0:
-                z1.i_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Mask 17 here: only (intValue & 17) == 16 asks composer.x(). For example, 16 asks
                 // it, while 0 or 17 always draws.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -30,15 +34,15 @@ public final class ButtonLabelContent implements y1.f {
                 } else {
                     D.d1_2.b("開く", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             default:
-                z1.i_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     D.d1_2.b("＋ グループを作る", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,23 +3,28 @@
  * Kind 0 casts value to a List and writes each element as its own text line. Any other kind casts
  * value to a Context: it writes a heading that includes Build.MANUFACTURER, then a paragraph, then
  * a button whose click runs ContextAction(context, 3). Both branches first pass the scope to
- * z1.i_2.e, and both return l1.m_2.a.
+ * Intrinsics.checkNotNullParameter, and both return Unit.INSTANCE.
  */
 package app.ui2;
 
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class CardContent implements y1.f {
+public final class CardContent implements Function3 {
     /**
      * 0 selects the line list, and every other value selects the heading, paragraph and button.
      */
     public final int kind;
     /**
      * A List of Strings for kind 0 and a Context otherwise. A wrong type throws ClassCastException
-     * at the cast in f.
+     * at the cast in invoke.
      */
     public final Object value;
 
@@ -29,8 +34,8 @@ public final class CardContent implements y1.f {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
-        l1.m_2 unit = l1.m_2.a;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         switch (this.kind) {
             // bullet list of the given lines
@@ -38,7 +43,7 @@ public final class CardContent implements y1.f {
                 r.t_2 scope = (r.t_2) o;
                 G.p_2 composer2 = (G.p_2) o1;
                 int intValue = ((Number) o2).intValue();
-                z1.i_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Unlike the two-argument screens, this branch tests the bits selected by 17
                 // against 16 before composer.x(). When both hold, only composer.L() runs.
                 if ((intValue & 17) == 16 && composer2.x()) {
@@ -61,7 +66,7 @@ public final class CardContent implements y1.f {
                     G.d_2.P(composer2, columnPolicy, o0.i_2.e);
                     G.d_2.P(composer2, locals, o0.i_2.d);
                     o0.h_2 setHash = o0.i_2.f;
-                    if (composer2.O_3 || !z1.i_2.a(composer2.G(), i)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), i)) {
                         B.m_2.j(i, composer2, i, setHash);
                     }
                     G.d_2.P(composer2, modifier, o0.i_2.c);
@@ -86,7 +91,7 @@ public final class CardContent implements y1.f {
                 r.t_2 scope = (r.t_2) o;
                 G.p_2 composer3 = (G.p_2) o1;
                 int intValue2 = ((Number) o2).intValue();
-                z1.i_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -108,7 +113,7 @@ public final class CardContent implements y1.f {
                     G.d_2.P(composer3, columnPolicy, o0.i_2.e);
                     G.d_2.P(composer3, locals, o0.i_2.d);
                     o0.h_2 setHash = o0.i_2.f;
-                    if (composer3.O_3 || !z1.i_2.a(composer3.G(), i4)) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.G(), i4)) {
                         B.m_2.j(i4, composer3, i4, setHash);
                     }
                     G.d_2.P(composer3, modifier, o0.i_2.c);
@@ -131,7 +136,7 @@ public final class CardContent implements y1.f {
                         objG = new ContextAction(context, 3);
                         composer3.a0(objG);
                     }
-                    y1.a_2 onClick = (y1.a_2) objG;
+                    Function0 onClick = (Function0) objG;
                     composer3.p(false);
                     D.H0_2.b(onClick, androidx.compose.foundation.layout.b_2.i(base, 0.0F, 8, 0.0F, 0.0F, 13), false,
                             null, null, null, null, null, null, ComposableSingletons.actionButtonContent, composer3,

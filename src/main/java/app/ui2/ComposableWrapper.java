@@ -1,16 +1,21 @@
 /*
- * Adapts GroupEditor or RuleEditor to the two-argument y1.e_2 form, so either can be invoked again
- * with the arguments captured at construction. Mode 0 selects GroupEditor and any other value
+ * Adapts GroupEditor or RuleEditor to the two-argument Function2 form, so either can be invoked
+ * again with the arguments captured at construction. Mode 0 selects GroupEditor and any other value
  * selects RuleEditor. Both receive flags with bit 0 set, passed through G.d_2.S, and return
- * l1.m_2.a.
+ * Unit.INSTANCE.
  */
 package app.ui2;
 
-public final class ComposableWrapper implements y1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
 
     public final int flags;
 
-    public final y1.c_2 onAction;
+    public final Function1 onAction;
 
     public final Config config;
 
@@ -18,9 +23,9 @@ public final class ComposableWrapper implements y1.e_2 {
 
     public final String text;
 
-    public final y1.a_2 onClick;
+    public final Function0 onClick;
 
-    public ComposableWrapper(Config config, String text, y1.c_2 onAction, y1.a_2 onClick, int flags, int mode) {
+    public ComposableWrapper(Config config, String text, Function1 onAction, Function0 onClick, int flags, int mode) {
         this.mode = mode;
         this.config = config;
         this.text = text;
@@ -30,7 +35,7 @@ public final class ComposableWrapper implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
                 G.p_2 composer = (G.p_2) obj;
@@ -39,14 +44,14 @@ public final class ComposableWrapper implements y1.e_2 {
                 // are the ones forwarded.
                 int changed = G.d_2.S(flags | 1);
                 app.ui.ComposeHelpers.GroupEditor(config, text, onAction, onClick, composer, changed);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = G.d_2.S(flags | 1);
                 app.ui.ComposeHelpers.RuleEditor(config, text, onAction, onClick, composer, changed);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,10 @@
  */
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,13 +19,14 @@ public final class Config {
     public final List rules;
 
     public Config() {
-        // Both lists start as m1.t_2.d, the same value appsFor returns for an empty result.
-        this(m1.t_2.d, m1.t_2.d);
+        // Both lists start as CollectionsKt.emptyList(), the same value appsFor returns for an
+        // empty result.
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public Config(List groups, List rules) {
-        z1.i_2.e(groups, "groups");
-        z1.i_2.e(rules, "rules");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(rules, "rules");
         this.groups = groups;
         this.rules = rules;
     }
@@ -40,19 +45,19 @@ public final class Config {
             rules = config.rules;
         }
         config.getClass();
-        z1.i_2.e(groups, "groups");
-        z1.i_2.e(rules, "rules");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(rules, "rules");
         return new Config(groups, rules);
     }
 
     public final Group findGroup(String str) {
-        z1.i_2.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         // Linear scan that returns the first match, so with duplicate ids later groups are never
         // found. Returns null when nothing matches.
         Iterator it = this.groups.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (z1.i_2.a(((Group) next).id, str)) {
+            if (Intrinsics.areEqual(((Group) next).id, str)) {
                 return (Group) next;
             }
         }
@@ -60,9 +65,9 @@ public final class Config {
     }
 
     public final List appsFor(Target target) {
-        z1.i_2.e(target, "t");
+        Intrinsics.checkNotNullParameter(target, "t");
         boolean z = target.isGroup;
-        List emptyList = m1.t_2.d;
+        List emptyList = CollectionsKt.emptyList();
         String str = target.ref;
         // A group target yields that group's apps, or empty if the group is gone. A link target
         // yields only its browser package, when one is set. Anything else is a single app named by
@@ -76,22 +81,22 @@ public final class Config {
             return emptyList;
         } else if (target.isLink) {
             String str2 = target.browser;
-            return str2 != null ? l1.o_2.w(str2) : emptyList;
+            return str2 != null ? CollectionsKt.listOf(str2) : emptyList;
         }
-        return l1.o_2.w(str);
+        return CollectionsKt.listOf(str);
     }
 
-    public final String describeRule(Rule rule, y1.c_2 callback) {
-        z1.i_2.e(rule, "r");
-        z1.i_2.e(callback, "label");
+    public final String describeRule(Rule rule, Function1 callback) {
+        Intrinsics.checkNotNullParameter(rule, "r");
+        Intrinsics.checkNotNullParameter(callback, "label");
         // A non-empty byDay replaces the destination label with a fixed per-weekday marker. Only
         // the source is labelled in that case.
         return labelFor(rule.source, callback) + " → " + (rule.byDay.isEmpty() ? labelFor(rule.dest, callback) : "曜日ごと");
     }
 
-    public final String labelFor(Target target, y1.c_2 callback) {
-        z1.i_2.e(target, "t");
-        z1.i_2.e(callback, "label");
+    public final String labelFor(Target target, Function1 callback) {
+        Intrinsics.checkNotNullParameter(target, "t");
+        Intrinsics.checkNotNullParameter(callback, "label");
         String str = target.ref;
         String name;
         if (target.isGroup) {
@@ -104,7 +109,7 @@ public final class Config {
         } else {
             // Links show a link mark plus the shortened host. Plain app refs go through the
             // callback, and its result is cast to String.
-            name = target.isLink ? "🔗".concat(UtilsKt.normalizeHost(str)) : (String) callback.i(str);
+            name = target.isLink ? "🔗".concat(UtilsKt.normalizeHost(str)) : (String) callback.invoke(str);
         }
         return name;
     }
@@ -118,7 +123,7 @@ public final class Config {
             return false;
         }
         Config config = (Config) obj;
-        if (!z1.i_2.a(this.groups, config.groups) || !z1.i_2.a(this.rules, config.rules)) {
+        if (!Intrinsics.areEqual(this.groups, config.groups) || !Intrinsics.areEqual(this.rules, config.rules)) {
             return false;
         }
         return true;

@@ -1,5 +1,5 @@
 /*
- * A single Callback that runs one of three actions chosen by kind, and it reads its two captured
+ * A single Function1 that runs one of three actions chosen by kind, and it reads its two captured
  * objects differently for each kind. Kind 0 clears a MutableState flag and then forwards the
  * picked SwitchTarget to a callback. Kind 1 validates a RuleConfig. Only if it collected no
  * messages does it write the config as JSON to config.json in the app files directory, publish it
@@ -12,18 +12,17 @@ import android.content.Context;
 
 import com.example.kirikae.GuardService;
 
-import collections.CollectionSizes;
-import collections._Lists;
-import core.Closeable;
-import core.ConfigBusinessKt;
-import core.Unit;
-import functions.Callback;
-import internal.ConfigScreenKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import runtime.MutableState;
 import service.Broadcasts;
 import store.AppState;
-import text.Charsets;
-import text.StringsJVM;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,9 +38,9 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ConfigSaveAction implements Callback {
+public final class ConfigSaveAction implements Function1 {
     /**
-     * Selects the branch in invoke. For kind 0, first and second hold a Callback and a
+     * Selects the branch in invoke. For kind 0, first and second hold a Function1 and a
      * MutableState; for kind 1, a Context and a MutableState; for any other value, a RuleConfig
      * and a Context.
      */
@@ -63,13 +62,13 @@ public final class ConfigSaveAction implements Callback {
                     SwitchTarget switchTarget = (SwitchTarget) obj;
                     // The state is set to false before the callback runs, so the callback already
                     // sees it cleared.
-                    ConfigScreenKt.checkParam(switchTarget, "it");
+                    Intrinsics.checkNotNullParameter(switchTarget, "it");
                     ((MutableState) this.second).setValue(Boolean.FALSE);
-                    ((Callback) this.first).invoke(switchTarget);
+                    ((Function1) this.first).invoke(switchTarget);
                     return Unit.INSTANCE;
                 case 1:
                     RuleConfig rc = (RuleConfig) obj;
-                    ConfigScreenKt.checkParam(rc, "c");
+                    Intrinsics.checkNotNullParameter(rc, "c");
                     PackageLabelMapper labelOf = new PackageLabelMapper((Context) this.first, 0);
                     // Every problem is collected rather than stopping at the first one. The list
                     // is also the return value, and an empty list means the config was saved.
@@ -92,26 +91,26 @@ public final class ConfigSaveAction implements Callback {
                         // The default destination targets are checked together with every per-day
                         // target in byDay, so a bad day override is reported the same way as a bad
                         // default.
-                        Iterator targetIterator = _Lists.merge(ConfigBusinessKt.targetsOf(rule.dest), (Iterable) rule.byDay.values()).iterator();
+                        Iterator targetIterator = CollectionsKt.plus(CollectionsKt.listOf(rule.dest), (Iterable) rule.byDay.values()).iterator();
                         while (targetIterator.hasNext()) {
                             SwitchTarget target = (SwitchTarget) targetIterator.next();
                             if (target.isLink) {
                                 String ref = target.ref;
-                                if (!StringsJVM.startsWith(ref, "http://") && !StringsJVM.startsWith(ref, "https://")) {
+                                if (!StringsKt.startsWith(ref, "http://", false) && !StringsKt.startsWith(ref, "https://", false)) {
                                     errors.add("「" + label + "」のリンクは http:// か https:// で始めてください");
                                 }
                             } else if (rc.appsFor(target).isEmpty()) {
                                 errors.add("「" + label + "」の切り替え先「" + rc.labelFor(target, labelOf) + "」にアプリがありません");
                             }
-                            Iterable watchedApps = (Iterable) _Lists.asIterable(appsFor);
-                            Iterable targetApps = (Iterable) _Lists.asIterable(rc.appsFor(target));
+                            Iterable watchedApps = (Iterable) CollectionsKt.toSet(appsFor);
+                            Iterable targetApps = (Iterable) CollectionsKt.toSet(rc.appsFor(target));
                             // The intersection is taken on a mutable copy, so the set from appsFor
                             // is left untouched. For example, watched {a, b} and target {b, c}
                             // leave {b}, which is reported by label, joined with 、.
-                            Collection mutableSet = _Lists.toMutableSet(watchedApps);
-                            mutableSet.retainAll(targetApps instanceof Collection ? (Collection) targetApps : _Lists.asCollection(targetApps));
+                            Collection mutableSet = CollectionsKt.toMutableSet(watchedApps);
+                            mutableSet.retainAll(targetApps instanceof Collection ? (Collection) targetApps : CollectionsKt.toList(targetApps));
                             if (!mutableSet.isEmpty()) {
-                                errors.add("「" + label + "」の切り替え先に監視元のアプリ（" + _Lists.joinToString$default(mutableSet, "、", null, null, new StringMapper(0, labelOf), 30) + "）が入っています");
+                                errors.add("「" + label + "」の切り替え先に監視元のアプリ（" + CollectionsKt.joinToString(mutableSet, "、", "", "", -1, "...", new StringMapper(0, labelOf)) + "）が入っています");
                             }
                         }
                     }
@@ -129,7 +128,7 @@ public final class ConfigSaveAction implements Callback {
                     Iterator enabledIterator = enabledRules.iterator();
                     while (enabledIterator.hasNext()) {
                         Rule enabledRule = (Rule) enabledIterator.next();
-                        for (String app : (Set<String>) _Lists.asIterable(rc.appsFor(enabledRule.source))) {
+                        for (String app : (Set<String>) CollectionsKt.toSet(rc.appsFor(enabledRule.source))) {
                             Rule otherRule = (Rule) ruleByApp.get(app);
                             // For example, if enabled rules A and then B both watch app x, A is
                             // recorded for x and B produces an error naming both rules. The map
@@ -146,14 +145,14 @@ public final class ConfigSaveAction implements Callback {
                     // and the state stays as it was.
                     if (errors.isEmpty()) {
                         Context ctx = (Context) this.first;
-                        ConfigScreenKt.checkParam(ctx, "ctx");
+                        Intrinsics.checkNotNullParameter(ctx, "ctx");
                         File saveFile = new File(ctx.getFilesDir(), "config.json");
                         // Content goes to a sibling temp file first and is then renamed onto
                         // config.json, so a write that throws leaves config.json as it was.
                         File tmp = new File(saveFile.getParentFile(), "config.json.tmp");
                         JSONObject root = new JSONObject();
                         Iterable groups = rc.groups;
-                        ArrayList groupJsons = new ArrayList(CollectionSizes.sizeOrDefault(groups));
+                        ArrayList groupJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         for (AppGroup group : (Iterable<AppGroup>) groups) {
                             JSONObject groupJson = new JSONObject().put("id", group.id).put("name", group.name)
                                     .put("apps", new JSONArray(group.apps));
@@ -163,12 +162,12 @@ public final class ConfigSaveAction implements Callback {
                             if (pin != null) {
                                 groupJson.put("pin", pin);
                             }
-                            ConfigScreenKt.checkExpr(groupJson, "apply(...)");
+                            Intrinsics.checkNotNullExpressionValue(groupJson, "apply(...)");
                             groupJsons.add(groupJson);
                         }
                         JSONObject withGroups = root.put("groups", new JSONArray(groupJsons));
                         Iterable ruleList = rc.rules;
-                        ArrayList ruleJsons = new ArrayList(CollectionSizes.sizeOrDefault(ruleList));
+                        ArrayList ruleJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleList, 10));
                         for (Rule rule : (Iterable<Rule>) ruleList) {
                             JSONObject ruleJson = new JSONObject().put("id", rule.id).put("on", rule.enabled)
                                     .put("src", rule.source.toJson()).put("x", rule.limitSec).put("g", rule.gValue)
@@ -186,26 +185,26 @@ public final class ConfigSaveAction implements Callback {
                                 days.put(String.valueOf(day), dayTarget.toJson());
                             }
                             JSONObject withDays = withPick.put("days", days);
-                            ConfigScreenKt.checkExpr(withDays, "put(...)");
+                            Intrinsics.checkNotNullExpressionValue(withDays, "put(...)");
                             ruleJsons.add(withDays);
                         }
                         JSONObject json = withGroups.put("rules", new JSONArray(ruleJsons));
-                        ConfigScreenKt.checkExpr(json, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(json, "put(...)");
                         String content = json.toString();
-                        ConfigScreenKt.checkExpr(content, "toString(...)");
-                        Charset charset = Charsets.UTF8;
-                        ConfigScreenKt.checkParam(charset, "charset");
+                        Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
+                        Charset charset = Charsets.UTF_8;
+                        Intrinsics.checkNotNullParameter(charset, "charset");
                         FileOutputStream stream = new FileOutputStream(tmp);
                         // If writeText throws, closeFinally closes the stream with that error and
                         // the error is rethrown. On success the stream is closed on the normal
                         // path below, so it is closed exactly once either way.
                         try {
-                            ConfigBusinessKt.writeText(stream, content, charset);
+                            FilesKt.writeTextImpl(stream, content, charset);
                         } catch (Throwable error) {
                             try {
                                 throw error;
                             } finally {
-                                Closeable.closeFinally(stream, error);
+                                CloseableKt.closeFinally(stream, error);
                             }
                         }
                         stream.close();
@@ -220,7 +219,7 @@ public final class ConfigSaveAction implements Callback {
                     return errors;
                 default:
                     Rule ruleToDescribe = (Rule) obj;
-                    ConfigScreenKt.checkParam(ruleToDescribe, "it");
+                    Intrinsics.checkNotNullParameter(ruleToDescribe, "it");
                     // Describes the rule against the RuleConfig held in first, with labels
                     // resolved through the Context held in second.
                     PackageLabelMapper labelMapper = new PackageLabelMapper((Context) this.second, 5);

@@ -4,27 +4,27 @@
  */
 package app.ui2;
 
-import core.Unit;
-import functions.Callback;
-import functions.ComposableContent2;
-import functions.ContentFlags;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import screens.ConfigUI_androidKt;
 
-public final class ContentWrapper implements ComposableContent2 {
+public final class ContentWrapper implements Function2 {
     /**
      * Set by whichever constructor ran. For kind 0, first and second are a RuleConfig and a
-     * Callback; for kind 1, they are two strings.
+     * Function1; for kind 1, they are two strings.
      */
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final ContentFlags action;
+    public final Function0 action;
     public final int changed;
 
-    public ContentWrapper(RuleConfig ruleConfig, boolean z, Callback callback, ContentFlags contentFlags, int i) {
+    public ContentWrapper(RuleConfig ruleConfig, boolean z, Function1 callback, Function0 contentFlags, int i) {
         this.kind = 0;
         this.first = ruleConfig;
         this.flag = z;
@@ -46,12 +46,12 @@ public final class ContentWrapper implements ComposableContent2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
-                ConfigUI_androidKt.targetPicker((RuleConfig) this.first, this.flag, (Callback) this.second, this.action, composer, updateChangedFlags2);
+                ConfigUI_androidKt.targetPicker((RuleConfig) this.first, this.flag, (Function1) this.second, this.action, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ContentWrapper(String str, String str2, boolean z, ContentFlags contentFlags, int i) {
+    public ContentWrapper(String str, String str2, boolean z, Function0 contentFlags, int i) {
         this.kind = 1;
         this.first = str;
         this.second = str2;

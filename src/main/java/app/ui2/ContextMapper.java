@@ -6,9 +6,12 @@ package app.ui2;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 
-public final class ContextMapper implements y1.c_2 {
+public final class ContextMapper implements Function1 {
     public final Context context;
     public final int kind;
 
@@ -18,19 +21,19 @@ public final class ContextMapper implements y1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // The argument must be a String; the result is whatever getAppLabel returns for it
                 // with this context.
                 String str = (String) obj;
-                z1.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 HashMap cache = AppQueries.labelCache;
                 return AppQueries.getAppLabel(this.context, str);
             }
             default: {
                 String str = (String) obj;
-                z1.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 HashMap cache = AppQueries.labelCache;
                 return AppQueries.getAppLabel(this.context, str);
             }

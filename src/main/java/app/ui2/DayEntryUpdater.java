@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,16 +33,16 @@ public final class DayEntryUpdater implements Function0 {
                 Intrinsics.checkNotNullParameter(dayMap, "<this>");
 
                 Unit changed = Unit.INSTANCE;
-                LinkedHashMap copy = m1.w_2.x(dayMap);
+                LinkedHashMap copy = (LinkedHashMap) MapsKt.toMutableMap(dayMap);
                 Map checkMap = copy;
                 // Removing a day that has no entry leaves the size unchanged, but the result is
                 // still written back.
                 checkMap.remove(key);
 
                 int size = checkMap.size();
-                // The shape of the result depends on how many entries remain: none gives m1.u_2.d,
-                // one gives a single-entry singletonMap, and more keep the LinkedHashMap; for
-                // example, {1=a, 3=b} minus day 1 gives the singleton {3=b}.
+                // The shape of the result depends on how many entries remain: none gives
+                // MapsKt.emptyMap(), one gives a single-entry singletonMap, and more keep the
+                // LinkedHashMap; for example, {1=a, 3=b} minus day 1 gives the singleton {3=b}.
                 if (size != 0) {
                     if (size == 1) {
                         Intrinsics.checkNotNullParameter(checkMap, "<this>");
@@ -51,7 +52,7 @@ public final class DayEntryUpdater implements Function0 {
                         checkMap = singleMap;
                     }
                 } else {
-                    checkMap = m1.u_2.d;
+                    checkMap = MapsKt.emptyMap();
                 }
 
                 state.setValue(checkMap);

@@ -8,13 +8,18 @@ package app.ui2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
-public final class DeleteConfirmContent implements y1.e_2 {
+public final class DeleteConfirmContent implements Function2 {
     public final Config config;
     /**
-     * Holds a Context for kind 0 and a y1.c_2 label callback for kind 1, and g casts it to match.
-     * Pairing the wrong type with a kind fails at that cast.
+     * Holds a Context for kind 0 and a Function1 label callback for kind 1, and invoke casts it to
+     * match. Pairing the wrong type with a kind fails at that cast.
      */
     public final Object extra;
     public final int kind;
@@ -27,7 +32,7 @@ public final class DeleteConfirmContent implements y1.e_2 {
         this.extra = context;
     }
 
-    public DeleteConfirmContent(Config config, Rule rule, y1.c_2 callback) {
+    public DeleteConfirmContent(Config config, Rule rule, Function1 callback) {
         this.kind = 1;
         this.config = config;
         this.items = rule;
@@ -35,7 +40,7 @@ public final class DeleteConfirmContent implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 G.p_2 $composer = (G.p_2) obj;
@@ -60,23 +65,23 @@ public final class DeleteConfirmContent implements y1.e_2 {
                             $composer.a0(rememberedValue);
                         }
                         $composer.p(false);
-                        // The rules are passed to m1.l_2.R with "、" as the separator and the
-                        // ConfigSaveAction as its y1.c_2 argument.
-                        str = "このグループはルール（" + m1.l_2.R(arrayList, "、", null, null, (y1.c_2) rememberedValue, 30) + "）で使われています。先にルールを変えるか削除してください。";
+                        // The rules are passed to CollectionsKt.joinToString with "、" as the
+                        // separator and the ConfigSaveAction as its Function1 argument.
+                        str = "このグループはルール（" + CollectionsKt.joinToString(arrayList, "、", "", "", -1, "...", (Function1) rememberedValue) + "）で使われています。先にルールを変えるか削除してください。";
                     }
                     $composer.p(false);
                     D.d1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 G.p_2 $composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.x()) {
                     $composer2.L();
                 } else {
                     // Quotes the one-line summary from describeRule inside the question.
-                    D.d1_2.b("「" + config.describeRule((Rule) this.items, (y1.c_2) extra) + "」を削除しますか？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    D.d1_2.b("「" + config.describeRule((Rule) this.items, (Function1) extra) + "」を削除しますか？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,10 @@ package app.ui2;
 
 import app.ui.ComposeHelpers;
 
-public final class DeleteGroupContent implements y1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeleteGroupContent implements Function2 {
     public final int kind;
     /**
      * Must be a Group when kind is 0 and a String otherwise. The cast only happens when content is
@@ -20,7 +23,7 @@ public final class DeleteGroupContent implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 G.p_2 $composer = (G.p_2) obj;
@@ -31,7 +34,7 @@ public final class DeleteGroupContent implements y1.e_2 {
                 } else {
                     D.d1_2.b("「" + ((Group) this.target).name + "」を削除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 G.p_2 $composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.x()) {
@@ -39,7 +42,7 @@ public final class DeleteGroupContent implements y1.e_2 {
                 } else {
                     ComposeHelpers.PackageIcon((String) this.target, 20, $composer2, 48, 0);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

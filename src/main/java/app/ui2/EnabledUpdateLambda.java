@@ -6,17 +6,22 @@
  */
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class EnabledUpdateLambda implements y1.c_2 {
-    public final y1.c_2 listCallback;
+public final class EnabledUpdateLambda implements Function1 {
+    public final Function1 listCallback;
     public final RuleConfig config;
     public final Rule target;
     public final G.d0_2 configState;
 
-    public EnabledUpdateLambda(y1.c_2 listCallback, RuleConfig config, Rule target, G.d0_2 configState) {
+    public EnabledUpdateLambda(Function1 listCallback, RuleConfig config, Rule target, G.d0_2 configState) {
         this.listCallback = listCallback;
         this.config = config;
         this.target = target;
@@ -24,11 +29,11 @@ public final class EnabledUpdateLambda implements y1.c_2 {
     }
 
     @Override
-    public final Object i(Object newValue) {
+    public final Object invoke(Object newValue) {
         boolean enabled = (Boolean) newValue;
         RuleConfig config = this.config;
         Iterable iterable = config.rules;
-        ArrayList arrayList = new ArrayList<>(m1.n_2.I(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Rule rule : (Iterable<Rule>) iterable) {
             // Every rule with a matching id is replaced. If none matches, the new list holds the
             // same rules in the same order.
@@ -37,16 +42,16 @@ public final class EnabledUpdateLambda implements y1.c_2 {
                 Target source = rule.source;
                 Target dest = rule.dest;
                 RuleMode pick = rule.pick;
-                z1.i_2.e(pick, "pick");
+                Intrinsics.checkNotNullParameter(pick, "pick");
                 Map byDay = rule.byDay;
-                z1.i_2.e(byDay, "byDay");
+                Intrinsics.checkNotNullParameter(byDay, "byDay");
                 rule = new Rule(id, enabled, source, rule.limitSec, rule.graceSec, dest, pick, byDay);
             }
             arrayList.add(rule);
         }
         RuleConfig updatedConfig = RuleConfig.copy$default(config, null, arrayList, 1);
-        List newList = (List) this.listCallback.i(updatedConfig);
+        List newList = (List) this.listCallback.invoke(updatedConfig);
         this.configState.setValue(newList);
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,15 @@ package app.ui2;
 
 import com.example.kirikae.GuardService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 
 // Callbacks of the guard service: engine update, entry summary, launchable
 // check and app label lookup.
-public final class EngineCallback implements y1.c_2 {
+public final class EngineCallback implements Function1 {
     public final int kind;
     public final GuardService service;
 
@@ -21,7 +25,7 @@ public final class EngineCallback implements y1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: return accept0((Long) obj);
             case 1: return accept1((ScheduleEntry) obj);
@@ -35,23 +39,24 @@ public final class EngineCallback implements y1.c_2 {
         long t = l.longValue();
         GuardService service = this.service;
         UsageTracker tracker = service.engine;
-        // An unset engine never reaches setForeground: z1.i_2.h receives the field name, and the
+        // An unset engine never reaches setForeground:
+        // Intrinsics.throwUninitializedPropertyAccessException receives the field name, and the
         // throw follows.
         if (tracker == null) {
-            z1.i_2.h("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
         // Pairs the given time with the foreground value the service reports right now.
         tracker.setForeground(t, service.currentForeground());
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object accept1(ScheduleEntry it) {
         boolean running = GuardService.running;
-        z1.i_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         UsageTracker tracker = service.engine;
         if (tracker == null) {
-            z1.i_2.h("engine");
+            Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
         SelectionState s = tracker.stateOf(it);
@@ -64,7 +69,7 @@ public final class EngineCallback implements y1.c_2 {
 
     private Object accept2(String pkg) {
         boolean running = GuardService.running;
-        z1.i_2.e(pkg, "it");
+        Intrinsics.checkNotNullParameter(pkg, "it");
         HashMap cache = AppQueries.cache;
         // Returns a Boolean that is true only when a launch intent exists for the package.
         return AppQueries.getLaunchIntent(service, pkg) != null;
@@ -72,7 +77,7 @@ public final class EngineCallback implements y1.c_2 {
 
     private Object accept3(String p) {
         boolean running = GuardService.running;
-        z1.i_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         HashMap cache = AppQueries.cache;
         // Kinds 3 and 4 give the same result: the app label for the package.
         return AppQueries.getAppLabel(service, p);
@@ -80,7 +85,7 @@ public final class EngineCallback implements y1.c_2 {
 
     private Object accept4(String p) {
         boolean running = GuardService.running;
-        z1.i_2.e(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         HashMap cache = AppQueries.cache;
         return AppQueries.getAppLabel(service, p);
     }

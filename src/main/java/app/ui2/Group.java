@@ -4,6 +4,8 @@
  */
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class Group {
@@ -14,11 +16,11 @@ public final class Group {
 
     /**
      * Parameters come in the order id, name, pinned, apps, unlike the field order. Only name and
-     * apps are checked by z1.i_2.e.
+     * apps are checked by Intrinsics.checkNotNullParameter.
      */
     public Group(String str, String str2, String str3, List list) {
-        z1.i_2.e(str2, "name");
-        z1.i_2.e(list, "apps");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(list, "apps");
         this.id = str;
         this.name = str2;
         this.apps = list;
@@ -34,7 +36,7 @@ public final class Group {
             return false;
         }
         Group group = (Group) obj;
-        if (!z1.i_2.a(this.id, group.id) || !z1.i_2.a(this.name, group.name) || !z1.i_2.a(this.apps, group.apps) || !z1.i_2.a(this.pinned, group.pinned)) {
+        if (!Intrinsics.areEqual(this.id, group.id) || !Intrinsics.areEqual(this.name, group.name) || !Intrinsics.areEqual(this.apps, group.apps) || !Intrinsics.areEqual(this.pinned, group.pinned)) {
             return false;
         }
         return true;

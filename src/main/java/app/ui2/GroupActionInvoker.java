@@ -4,28 +4,32 @@
  */
 package app.ui2;
 
-public final class GroupActionInvoker implements y1.a_2 {
-    public final y1.c_2 consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class GroupActionInvoker implements Function0 {
+    public final Function1 consumer;
     public final Group group;
     public final int kind;
 
-    public GroupActionInvoker(y1.c_2 callback, Group group, int i) {
+    public GroupActionInvoker(Function1 callback, Group group, int i) {
         this.kind = i;
         this.consumer = callback;
         this.group = group;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.consumer.i(new GroupEdit(this.group.id));
-                return l1.m_2.a;
+                this.consumer.invoke(new GroupEdit(this.group.id));
+                return Unit.INSTANCE;
             default:
                 // isGroup is true and ref is the group id, which is how Config.findGroup resolves
                 // the target later.
-                this.consumer.i(new Target(true, this.group.id, false, null));
-                return l1.m_2.a;
+                this.consumer.invoke(new Target(true, this.group.id, false, null));
+                return Unit.INSTANCE;
         }
     }
 }

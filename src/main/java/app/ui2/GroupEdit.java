@@ -4,6 +4,8 @@
  */
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Route to the editor of one group. */
 public final class GroupEdit extends Route {
 
@@ -33,6 +35,6 @@ public final class GroupEdit extends Route {
             return false;
         }
         GroupEdit otherObj = (GroupEdit) other;
-        return z1.i_2.a(this.groupId, otherObj.groupId);
+        return Intrinsics.areEqual(this.groupId, otherObj.groupId);
     }
 }

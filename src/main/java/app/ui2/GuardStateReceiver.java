@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import com.example.kirikae.GuardService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuardStateReceiver extends BroadcastReceiver {
 
     public final GuardService service;
@@ -21,8 +23,8 @@ public final class GuardStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(final Context c, final Intent i) {
-        z1.i_2.e(c, "c");
-        z1.i_2.e(i, "i");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(i, "i");
 
         boolean running = GuardService.running;
 

@@ -6,24 +6,29 @@ package app.ui2;
 
 import app.ui.ComposeHelpers;
 
-public final class ItemContentLambda implements y1.e_2 {
-    public final y1.c_2 content;
-    public final y1.a_2 onClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemContentLambda implements Function2 {
+    public final Function1 content;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ItemContentLambda(y1.c_2 content, y1.a_2 onClick, int changedFlags) {
+    public ItemContentLambda(Function1 content, Function0 onClick, int changedFlags) {
         this.content = content;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object g(Object receiver, Object changed) {
+    public final Object invoke(Object receiver, Object changed) {
         G.p_2 composer = (G.p_2) receiver;
         ((Integer) changed).intValue();
         int flags = this.changedFlags;
         int j = G.d_2.S(flags | 1);
         ComposeHelpers.UrlEditor(this.content, this.onClick, composer, j);
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 /*
  * Holds six shared label contents, each drawing one fixed text through D.d1_2.b; the int chosen at
- * construction picks the text on every call to g.
+ * construction picks the text on every call to invoke.
  */
 package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constants use indices 0 to 5. Any index other than 0 to 4, including negatives or values
  * above 5, falls to the default branch and draws the NAME_LABEL text.
  */
-public final class LabelContent implements y1.e_2 {
+public final class LabelContent implements Function2 {
     public static final LabelContent SEARCH_LABEL = new LabelContent(0);
     public static final LabelContent SPLIT_LABEL = new LabelContent(1);
     public static final LabelContent DELETE_LABEL = new LabelContent(2);
@@ -22,7 +25,7 @@ public final class LabelContent implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         G.p_2 composer = (G.p_2) obj;
         switch (this.index) {
             case 0:
@@ -34,35 +37,35 @@ public final class LabelContent implements y1.e_2 {
                 } else {
                     D.d1_2.b("検索", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     D.d1_2.b("切り替える間隔 x（分）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     D.d1_2.b("ルールを削除", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     D.d1_2.b("アプリを検索", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     D.d1_2.b("URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             // Every index not handled above lands here, which is what NAME_LABEL at index 5 relies
             // on.
             default:
@@ -71,7 +74,7 @@ public final class LabelContent implements y1.e_2 {
                 } else {
                     D.d1_2.b("名前（例：SNS）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

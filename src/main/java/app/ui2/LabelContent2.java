@@ -1,29 +1,33 @@
 /*
- * Shows the string returned by source.i(key) as plain text through D.d1_2.b with default
+ * Shows the string returned by source.invoke(key) as plain text through D.d1_2.b with default
  * arguments. When flags & 3 equals 2 and composer.x() returns true, only composer.L() is called
  * and source is never asked. source must return a String for key, or the cast throws
  * ClassCastException.
  */
 package app.ui2;
 
-public final class LabelContent2 implements y1.e_2 {
-    public final y1.c_2 source;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContent2 implements Function2 {
+    public final Function1 source;
     public final String key;
 
-    public LabelContent2(y1.c_2 source, String key) {
+    public LabelContent2(Function1 source, String key) {
         this.source = source;
         this.key = key;
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         G.p_2 composer = (G.p_2) arg1;
         int flags = ((Number) arg2).intValue();
 
         if ((flags & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            String label = (String) source.i(key);
+            String label = (String) source.invoke(key);
 
             D.d1_2.b(
                     label,
@@ -50,6 +54,6 @@ public final class LabelContent2 implements y1.e_2 {
             );
         }
 
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,43 @@
 /*
- * Wraps the app listing in a coroutine body. c clones the body with a new continuation and keeps
- * only the context. g builds that clone from its two arguments and runs k with l1.m_2.a. k returns
- * AppQueries.listLaunchableApps for the stored context.
+ * Wraps the app listing in a coroutine body. create clones the body with a new continuation and
+ * keeps only the context. invoke builds that clone from its two arguments and runs invokeSuspend
+ * with Unit.INSTANCE. invokeSuspend returns AppQueries.listLaunchableApps for the stored context.
  */
 package app.ui2;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.HashMap;
 
 // Loads the launchable apps in a coroutine.
-public final class LaunchableAppsLoader extends r1.i_2 implements y1.e_2 {
+public final class LaunchableAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public LaunchableAppsLoader(Context context, p1.d_2 continuation) {
+    public LaunchableAppsLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final p1.d_2 c(Object obj, p1.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchableAppsLoader(this.context, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((LaunchableAppsLoader) c((I1.w_2) obj, (p1.d_2) obj2)).k(l1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LaunchableAppsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        l1.j_2.r(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         HashMap labelCache = AppQueries.labelCache;
         return AppQueries.listLaunchableApps(this.context);
     }

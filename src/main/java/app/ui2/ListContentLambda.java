@@ -6,9 +6,12 @@ package app.ui2;
 
 import app.ui.ComposeHelpers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class ListContentLambda implements y1.e_2 {
+public final class ListContentLambda implements Function2 {
     public final int mode;
     public final List items;
     public final int changedFlags;
@@ -20,7 +23,7 @@ public final class ListContentLambda implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object changed) {
+    public final Object invoke(Object receiver, Object changed) {
         int mode = this.mode;
         G.p_2 composer = (G.p_2) receiver;
         ((Integer) changed).intValue();
@@ -30,13 +33,13 @@ public final class ListContentLambda implements y1.e_2 {
                 int i1 = this.changedFlags;
                 int j = G.d_2.S(i1 | 1);
                 ComposeHelpers.LinesPanel(this.items, composer, j);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i2 = this.changedFlags;
                 int k = G.d_2.S(i2 | 1);
                 ComposeHelpers.LinesPanel(this.items, composer, k);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,24 +7,30 @@ package app.ui2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 // Page content: the rule list followed by a full-width button.
-public final class MainPage implements y1.f {
+public final class MainPage implements Function3 {
     public final RuleConfig viewModel;
-    public final y1.c_2 onChange;
+    public final Function1 onChange;
     public final Context context;
 
-    public MainPage(RuleConfig viewModel, y1.c_2 onChange, Context context) {
+    public MainPage(RuleConfig viewModel, Function1 onChange, Context context) {
         this.viewModel = viewModel;
         this.onChange = onChange;
         this.context = context;
     }
 
     @Override
-    public final Object f(Object self, Object composerRef, Object changedRef) {
+    public final Object invoke(Object self, Object composerRef, Object changedRef) {
         r.t_2 $this$Page = (r.t_2) self;
         G.p_2 composer = (G.p_2) composerRef;
         int changed = ((Number) changedRef).intValue();
-        z1.i_2.e($this$Page, "$this$Page");
+        Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
         // The receiver's flag bits are filled in only when unset. The body is skipped when the
         // test below holds and composer.x() returns true.
         if ((changed & 6) == 0) {
@@ -45,7 +51,7 @@ public final class MainPage implements y1.f {
                 rememberedValue = new ScheduleLambda(mainPage.viewModel, mainPage.onChange, mainPage.context, 3);
                 composer.a0(rememberedValue);
             }
-            y1.c_2 onIntent = (y1.c_2) rememberedValue;
+            Function1 onIntent = (Function1) rememberedValue;
             composer.p(false);
             // onIntent is passed as the list's content lambda, and the modifier comes from r.t_2.b
             // applied to the page scope.
@@ -59,11 +65,11 @@ public final class MainPage implements y1.f {
                 obj = new ActionInvoker(0, mainPage2.onChange);
                 composer.a0(obj);
             }
-            y1.a_2 onClick = (y1.a_2) obj;
+            Function0 onClick = (Function0) obj;
             composer.p(false);
             // Emitted after the list, with its label taken from ComposableLambdas.buttonContent.
             D.H0_2.b(onClick, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 12, 1), false, null, null, null, null, null, null, ComposableLambdas.buttonContent, composer, 805306416, 508);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

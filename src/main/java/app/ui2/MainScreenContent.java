@@ -6,9 +6,13 @@ package app.ui2;
 
 import com.example.kirikae.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import ui.Screens;
 
-public final class MainScreenContent implements y1.e_2 {
+public final class MainScreenContent implements Function2 {
 
     public final int kind;
     public final MainActivity activity;
@@ -18,14 +22,14 @@ public final class MainScreenContent implements y1.e_2 {
         this.activity = mainActivity;
     }
 
-    @Override // y1.e_2
-    public final Object g(Object composerObj, Object changedObj) {
+    @Override // Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
                 G.p_2 composer = (G.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return l1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 MainActivity mainActivity = this.activity;
                 // The page is read from pageState.g() on every pass, while the ActivityAction(1,
@@ -39,21 +43,21 @@ public final class MainScreenContent implements y1.e_2 {
                     composer.a0(rememberedValue);
                 }
                 composer.p(false);
-                Screens.MainScreen(page, (y1.a_2) rememberedValue, composer, 0);
-                return l1.m_2.a;
+                Screens.MainScreen(page, (Function0) rememberedValue, composer, 0);
+                return Unit.INSTANCE;
             }
 
             default: {
                 G.p_2 composer = (G.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return l1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 MainActivity activityContext = this.activity;
                 // The same colour value is given for both arguments, and the nested content is a
                 // fresh kind-0 MainScreenContent for the same activity.
                 D.f0_2.a(D.U_2.e(Z.G_2.c(4281236843L), Z.G_2.c(4281236843L), -34), null, null, O.f.b(-1827456133, new MainScreenContent(activityContext, 0), composer), composer, 3072);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

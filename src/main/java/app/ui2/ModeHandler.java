@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ModeHandler implements Function1 {
     // Branching: 0=target picked for the src/dst/day key, 1=monitoring switch, 2=rule list items
@@ -73,7 +74,7 @@ public final class ModeHandler implements Function1 {
                     // Integer.parseInt throws NumberFormatException when the converted key is not
                     // a plain integer, so a malformed day key aborts before any state is written
                     // and the dialog key is not cleared.
-                    Integer dayKey = Integer.parseInt(H1.l_2.A0(key, "day"));
+                    Integer dayKey = Integer.parseInt(StringsKt.removePrefix(key, "day"));
 
                     Intrinsics.checkNotNullParameter(currentMap, "<this>");
                     Map updatedMap;

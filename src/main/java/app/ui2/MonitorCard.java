@@ -12,12 +12,18 @@ package app.ui2;
 
 import android.content.Context;
 
-public final class MonitorCard implements y1.f {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MonitorCard implements Function3 {
     public final Context context;
 
-    public final y1.c_2 onToggle;
+    public final Function1 onToggle;
 
-    public final y1.a_2 progressSource;
+    public final Function0 progressSource;
 
     /**
      * monitoringState is read twice per call: once to choose the status text and once for the
@@ -29,8 +35,8 @@ public final class MonitorCard implements y1.f {
 
     public final G.d0_2 switchState;
 
-    public MonitorCard(Context context, y1.c_2 onToggle,
-            y1.a_2 progressSource,
+    public MonitorCard(Context context, Function1 onToggle,
+            Function0 progressSource,
             G.d0_2 monitoringState,
             G.d0_2 activeState,
             G.d0_2 switchState) {
@@ -43,13 +49,13 @@ public final class MonitorCard implements y1.f {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // arg1 must be an r.t_2, arg2 the composer and arg3 a Number whose int value holds the
         // flags; any other type throws ClassCastException at these casts.
         r.t_2 card = (r.t_2) arg1;
         G.p_2 composer = (G.p_2) arg2;
         int flags = ((Number) arg3).intValue();
-        z1.i_2.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
 
         // When flags & 17 equals 16 and composer.x() returns true, only composer.L() runs, and no
         // label, status or switch is produced in this call.
@@ -89,9 +95,9 @@ public final class MonitorCard implements y1.f {
             G.d_2.P(composer, rowValues, setRowDensity);
 
             o0.h_2 setRowKey = o0.i_2.f;
-            // The key setter runs only when O_3 is set or z1.i_2.a(composer.G(), rowKey) is false,
+            // The key setter runs only when O_3 is set or Intrinsics.areEqual(composer.G(), rowKey) is false,
             // so an unchanged key skips B.m_2.j.
-            if (composer.O_3 || !z1.i_2.a(composer.G(), rowKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 B.m_2.j(rowKey, composer, rowKey, setRowKey);
             }
 
@@ -118,7 +124,7 @@ public final class MonitorCard implements y1.f {
             G.d_2.P(composer, labelPolicy, setRowPolicy);
             G.d_2.P(composer, labelValues, setRowDensity);
 
-            if (composer.O_3 || !z1.i_2.a(composer.G(), labelKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), labelKey)) {
                 B.m_2.j(labelKey, composer, labelKey, setRowKey);
             }
 
@@ -179,14 +185,14 @@ public final class MonitorCard implements y1.f {
             // Rebuild the toggle handler only when one of its inputs changed.
             Context ctx = context;
             boolean keyChanged = composer.h(ctx);
-            y1.c_2 onToggleCallback = onToggle;
+            Function1 onToggleCallback = onToggle;
             keyChanged |= composer.f(onToggleCallback);
-            y1.a_2 sourceRef = progressSource;
+            Function0 sourceRef = progressSource;
             boolean srcChanged = keyChanged | composer.f(sourceRef);
 
             Object remembered = composer.G();
             // A fresh handler is also built when G() returns G.l_2.a. Otherwise the stored object
-            // is reused and cast to y1.c_2, so anything else stored in that slot would fail the
+            // is reused and cast to Function1, so anything else stored in that slot would fail the
             // cast. switchState and monitoringState are passed to the handler but are not among
             // the checked inputs.
             boolean needCreate = srcChanged || remembered == G.l_2.a;
@@ -203,7 +209,7 @@ public final class MonitorCard implements y1.f {
                 composer.a0(remembered);
             }
 
-            y1.c_2 toggleHandler = (y1.c_2) remembered;
+            Function1 toggleHandler = (Function1) remembered;
             // Pairs with the Q call that opened the handler group; the final p(true) then closes
             // the row.
             composer.p(false);
@@ -218,7 +224,7 @@ public final class MonitorCard implements y1.f {
             composer.p(true);
         }
 
-        // Returns l1.m_2.a whichever branch ran.
-        return l1.m_2.a;
+        // Returns Unit.INSTANCE whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

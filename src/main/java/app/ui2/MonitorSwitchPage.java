@@ -17,7 +17,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class MonitorSwitchPage implements y1.f {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MonitorSwitchPage implements Function3 {
     public final RuleConfig config;
     public final G.d0_2 monitorList;
     public final G.d0_2 selectedMonitor;
@@ -48,8 +56,8 @@ public final class MonitorSwitchPage implements y1.f {
      * result is one of the rebuild triggers for that action.
      */
     public final Rule item;
-    public final y1.c_2 onRemove;
-    public final y1.a_2 onDismiss;
+    public final Function1 onRemove;
+    public final Function0 onDismiss;
     /**
      * Used only by the delete button's StateReset, with code 13.
      */
@@ -58,7 +66,7 @@ public final class MonitorSwitchPage implements y1.f {
     public MonitorSwitchPage(RuleConfig config, G.d0_2 monitorList, G.d0_2 selectedMonitor,
                              G.d0_2 updateConfig, G.d0_2 titleText, G.d0_2 everyDayEnabled,
                              G.d0_2 appGroup, G.d0_2 groupsByDay, G.d0_2 selectedMode,
-                             Rule item, y1.c_2 onRemove, y1.a_2 onDismiss, G.d0_2 removed) {
+                             Rule item, Function1 onRemove, Function0 onDismiss, G.d0_2 removed) {
         this.config = config;
         this.monitorList = monitorList;
         this.selectedMonitor = selectedMonitor;
@@ -75,11 +83,11 @@ public final class MonitorSwitchPage implements y1.f {
     }
 
     @Override
-    public final Object f(Object receiver1, Object receiver2, Object scopeFlags) {
+    public final Object invoke(Object receiver1, Object receiver2, Object scopeFlags) {
         r.t_2 pageScope = (r.t_2) receiver1;
         G.p_2 composer = (G.p_2) receiver2;
         int flags = ((Number) scopeFlags).intValue();
-        z1.i_2.e(pageScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
         // Bit 4 or 2 is added from composer.f(pageScope) only when the mask-6 bits are both clear.
         // The body is skipped in favour of composer.L() when the masked result is 0x12 and
         // composer.x() is true. Example: flags 0x10 with f false becomes 0x12, so x() decides.
@@ -100,7 +108,7 @@ public final class MonitorSwitchPage implements y1.f {
             // every widget up to the group-mode section sits inside it.
             composer.U();
             // O_3 chooses between l(constructor) and d0(). The same flag forces the hash step
-            // below, which otherwise runs only when z1.i_2.a on composer.G() and groupHash returns
+            // below, which otherwise runs only when Intrinsics.areEqual on composer.G() and groupHash returns
             // false.
             if (composer.O_3) {
                 composer.l(constructor);
@@ -112,7 +120,7 @@ public final class MonitorSwitchPage implements y1.f {
             o0.h_2 setLocals = o0.i_2.d;
             G.d_2.P(composer, localMap, setLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if (composer.O_3 || !z1.i_2.a(composer.G(), groupHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), groupHash)) {
                 B.m_2.j(groupHash, composer, groupHash, setHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -134,7 +142,7 @@ public final class MonitorSwitchPage implements y1.f {
                 onSelectMonitor = new StateReset(updateConfig, 11);
                 composer.a0(onSelectMonitor);
             }
-            y1.a_2 onSelectMonitorFlag = (y1.a_2) onSelectMonitor;
+            Function0 onSelectMonitorFlag = (Function0) onSelectMonitor;
             composer.p(false);
             // The label names the monitored source, the thing whose usage is counted.
             ComposeHelpers.BrowserOption("監視元（数える対象）", selectedTarget, config, onSelectMonitorFlag, composer, 3078);
@@ -152,7 +160,7 @@ public final class MonitorSwitchPage implements y1.f {
                 onTitleChange = new StateSetter(titleState, 3);
                 composer.a0(onTitleChange);
             }
-            y1.c_2 onTitleCallback = (y1.c_2) onTitleChange;
+            Function1 onTitleCallback = (Function1) onTitleChange;
             composer.p(false);
             D.s0_2.a(titleValue, onTitleCallback, titleModifier, false, false,
                     null, ComposableLambdas.LambdaU, null, null, null, null, null, null,
@@ -193,7 +201,7 @@ public final class MonitorSwitchPage implements y1.f {
                 onSelectSwitch = new StateReset(updateConfig, 12);
                 composer.a0(onSelectSwitch);
             }
-            y1.a_2 onSelectSwitchFlag = (y1.a_2) onSelectSwitch;
+            Function0 onSelectSwitchFlag = (Function0) onSelectSwitch;
             composer.p(false);
             ComposeHelpers.BrowserOption(switchLabel, selectedSwitchTarget, config, onSelectSwitchFlag, composer, 3072);
 
@@ -213,7 +221,7 @@ public final class MonitorSwitchPage implements y1.f {
             }
             G.d_2.P(composer, rowPolicy, setMeasurePolicy);
             G.d_2.P(composer, rowLocals, setLocals);
-            if (composer.O_3 || !z1.i_2.a(composer.G(), rowHashKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHashKey)) {
                 B.m_2.j(rowHashKey, composer, rowHashKey, setHash);
             }
             G.d_2.P(composer, rowMat, setModifier);
@@ -231,7 +239,7 @@ public final class MonitorSwitchPage implements y1.f {
                 onToggleEvery = new StateSetter(everyDayState, 4);
                 composer.a0(onToggleEvery);
             }
-            y1.c_2 toggleCallback = (y1.c_2) onToggleEvery;
+            Function1 toggleCallback = (Function1) onToggleEvery;
             composer.p(false);
             androidx.compose.material3.a_2.a(checked, toggleCallback, null, null, false, null, null, composer, 48);
 
@@ -266,7 +274,7 @@ public final class MonitorSwitchPage implements y1.f {
                     G.d_2.P(composer, dayPolicy, o0.i_2.e);
                     G.d_2.P(composer, dayLocals, o0.i_2.d);
                     o0.h_2 daySetHash = o0.i_2.f;
-                    if (composer.O_3 || !z1.i_2.a(composer.G(), dayHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), dayHash)) {
                         B.m_2.j(dayHash, composer, dayHash, daySetHash);
                     }
                     G.d_2.P(composer, dayMat, o0.i_2.c);
@@ -288,7 +296,7 @@ public final class MonitorSwitchPage implements y1.f {
                         onPickDay = new DayEntryUpdater(day, 0, updateConfig);
                         composer.a0(onPickDay);
                     }
-                    y1.a_2 onPickDayFlag = (y1.a_2) onPickDay;
+                    Function0 onPickDayFlag = (Function0) onPickDay;
                     composer.p(false);
                     // The whole target cell is clickable through onPickDayFlag, and its content is
                     // a TargetPickerContent for the day's target and config.
@@ -305,7 +313,7 @@ public final class MonitorSwitchPage implements y1.f {
                             onClearDay = new DayEntryUpdater(day, 1, groupsByDay);
                             composer.a0(onClearDay);
                         }
-                        y1.a_2 onClearDayFlag = (y1.a_2) onClearDay;
+                        Function0 onClearDayFlag = (Function0) onClearDay;
                         composer.p(false);
                         D.H0_2.g(onClearDayFlag, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaV, composer, 805306368, 510);
                     }
@@ -319,8 +327,8 @@ public final class MonitorSwitchPage implements y1.f {
 
             // 切り替え先にグループが含まれるか
             Target appGroupTarget = (Target) appGroupState.getValue();
-            Collection emptyList = m1.t_2.d;
-            ArrayList allTargets = m1.l_2.V(appGroupTarget != null ? l1.o_2.w(appGroupTarget) : emptyList,
+            Collection emptyList = CollectionsKt.emptyList();
+            ArrayList allTargets = (ArrayList) CollectionsKt.plus(appGroupTarget != null ? CollectionsKt.listOf(appGroupTarget) : emptyList,
                     (Iterable) (((Boolean) everyDayState.getValue()).booleanValue() ? ((Map) groupsByDay.getValue()).values() : emptyList));
             boolean hasGroup = false;
             // hasGroup stays false for an empty list and becomes true at the first target with
@@ -360,7 +368,7 @@ public final class MonitorSwitchPage implements y1.f {
                 G.d_2.P(composer, modePolicy, o0.i_2.e);
                 G.d_2.P(composer, modeLocals, o0.i_2.d);
                 o0.h_2 modeSetHash = o0.i_2.f;
-                if (composer.O_3 || !z1.i_2.a(composer.G(), modeHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), modeHash)) {
                     B.m_2.j(modeHash, composer, modeHash, modeSetHash);
                 }
                 G.d_2.P(composer, modeMat, o0.i_2.c);
@@ -382,7 +390,7 @@ public final class MonitorSwitchPage implements y1.f {
                         onSelectMode = new StateAssigner(mode, selectedMode, 0);
                         composer.a0(onSelectMode);
                     }
-                    y1.a_2 onSelectModeFlag = (y1.a_2) onSelectMode;
+                    Function0 onSelectModeFlag = (Function0) onSelectMode;
                     composer.p(false);
                     D.F0_2.a(isSelected, onSelectModeFlag, null, false, null, null, composer, 0);
 
@@ -394,7 +402,7 @@ public final class MonitorSwitchPage implements y1.f {
                         onModeClick = new StateAssigner(mode, selectedMode, 1);
                         composer.a0(onModeClick);
                     }
-                    y1.a_2 onModeClickFlag = (y1.a_2) onModeClick;
+                    Function0 onModeClickFlag = (Function0) onModeClick;
                     composer.p(false);
                     S.o_2 labelModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(rootModifier, false, null, onModeClickFlag, 7), 0.0f, 0.0f, 12, 0.0f, 11);
                     D.d1_2.b(modeLabel, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
@@ -417,7 +425,7 @@ public final class MonitorSwitchPage implements y1.f {
                         descModeText = "グループで「固定」にしたアプリを開きます。固定するアプリはホーム画面でいつでも替えられます。";
                         break;
                     default:
-                        throw new I1.o_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 long descSize = g0.c_2.M(13);
                 D.d1_2.b(descModeText, null, Z.r_2.c, descSize, null, null, null,
@@ -446,7 +454,7 @@ public final class MonitorSwitchPage implements y1.f {
             G.d_2.P(composer, rowPolicy2, o0.i_2.e);
             G.d_2.P(composer, footerLocals, o0.i_2.d);
             o0.h_2 footerSetHash = o0.i_2.f;
-            if (composer.O_3 || !z1.i_2.a(composer.G(), footerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), footerHash)) {
                 B.m_2.j(footerHash, composer, footerHash, footerSetHash);
             }
             G.d_2.P(composer, footerMat, o0.i_2.c);
@@ -462,7 +470,7 @@ public final class MonitorSwitchPage implements y1.f {
                     onDelete = new StateReset(removed, 13);
                     composer.a0(onDelete);
                 }
-                y1.a_2 onDeleteFlag = (y1.a_2) onDelete;
+                Function0 onDeleteFlag = (Function0) onDelete;
                 composer.p(false);
                 D.H0_2.e(onDeleteFlag, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaW, composer, 805306374);
             }
@@ -485,13 +493,13 @@ public final class MonitorSwitchPage implements y1.f {
                         selectedMode, everyDayState, groupsByDay);
                 composer.a0(onSave);
             }
-            y1.a_2 onSaveFlag = (y1.a_2) onSave;
+            Function0 onSaveFlag = (Function0) onSave;
             composer.p(false);
             D.H0_2.b(onSaveFlag, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaX, composer, 805306368, 508);
 
             // Closes the footer row, the last node still open.
             composer.p(true);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

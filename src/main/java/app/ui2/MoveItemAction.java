@@ -7,8 +7,12 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 // Moves the item at index one place up (kind 0) or down (other kinds).
-public final class MoveItemAction implements y1.a_2 {
+public final class MoveItemAction implements Function0 {
     public final int direction;
     public final G.d0_2 state;
     public final int index;
@@ -20,27 +24,27 @@ public final class MoveItemAction implements y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.direction) {
             case 0: {
-                ArrayList arrayListB0 = m1.l_2.b0((List) this.state.getValue());
+                ArrayList arrayListB0 = (ArrayList) CollectionsKt.toMutableList((List) this.state.getValue());
                 int i = this.index;
                 // The entry is removed, then inserted at i - 1. For example, [A,B,C] with index 1
                 // becomes [A,C] and then [B,A,C]. Index 0 makes add(-1, ...) throw
                 // IndexOutOfBoundsException, so the first item must not be moved up.
                 arrayListB0.add(i - 1, arrayListB0.remove(i));
                 this.state.setValue(arrayListB0);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ArrayList arrayListB02 = m1.l_2.b0((List) this.state.getValue());
+                ArrayList arrayListB02 = (ArrayList) CollectionsKt.toMutableList((List) this.state.getValue());
                 int i2 = this.index;
                 // For example, [A,B,C] with index 1 becomes [A,C] after the removal and [A,C,B]
                 // after the insert. The last index throws, because add then gets the shrunk list's
                 // size plus one.
                 arrayListB02.add(i2 + 1, arrayListB02.remove(i2));
                 this.state.setValue(arrayListB02);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Maps a package name to its app label through AppLabels.getAppLabel, using the captured context.
- * The index only chooses the name handed to z1.i_2.e along with the argument: "it" for 0 and "p"
+ * The index only chooses the name handed to Intrinsics.checkNotNullParameter along with the argument: "it" for 0 and "p"
  * for every other value. Every instance therefore returns the same label for the same package
  * name.
  */
@@ -10,7 +10,10 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-public final class PackageLabelMapper implements y1.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PackageLabelMapper implements Function1 {
 
     /**
      * Any int is accepted; values other than 0 to 4 take the default branch, which behaves the
@@ -26,39 +29,39 @@ public final class PackageLabelMapper implements y1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Context context = this.context;
         int index = this.index;
         // The cast throws ClassCastException for an argument that is not a String.
         String packageName = (String) obj;
         switch (index) {
             case 0: {
-                z1.i_2.e(packageName, "it");
+                Intrinsics.checkNotNullParameter(packageName, "it");
                 HashMap labelCache = AppLabels.labelCache;
                 return AppLabels.getAppLabel(context, packageName);
             }
             case 1: {
-                z1.i_2.e(packageName, "p");
+                Intrinsics.checkNotNullParameter(packageName, "p");
                 HashMap labelCache = AppLabels.labelCache;
                 return AppLabels.getAppLabel(context, packageName);
             }
             case 2: {
-                z1.i_2.e(packageName, "p");
+                Intrinsics.checkNotNullParameter(packageName, "p");
                 HashMap labelCache = AppLabels.labelCache;
                 return AppLabels.getAppLabel(context, packageName);
             }
             case 3: {
-                z1.i_2.e(packageName, "p");
+                Intrinsics.checkNotNullParameter(packageName, "p");
                 HashMap labelCache = AppLabels.labelCache;
                 return AppLabels.getAppLabel(context, packageName);
             }
             case 4: {
-                z1.i_2.e(packageName, "p");
+                Intrinsics.checkNotNullParameter(packageName, "p");
                 HashMap labelCache = AppLabels.labelCache;
                 return AppLabels.getAppLabel(context, packageName);
             }
             default: {
-                z1.i_2.e(packageName, "p");
+                Intrinsics.checkNotNullParameter(packageName, "p");
                 HashMap labelCache = AppLabels.labelCache;
                 return AppLabels.getAppLabel(context, packageName);
             }

@@ -7,7 +7,10 @@ package app.ui2;
 
 import app.ui.ComposeHelpers;
 
-public final class ParamsContentLambda implements y1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsContentLambda implements Function2 {
     public final Target group;
     public final RuleConfig config;
     public final boolean enabled;
@@ -23,13 +26,13 @@ public final class ParamsContentLambda implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object changedArg) {
+    public final Object invoke(Object receiver, Object changedArg) {
         G.p_2 composer = (G.p_2) receiver;
         ((Integer) changedArg).getClass();
         int j = G.d_2.S(this.changed | 1);
         boolean enabled = this.enabled;
         int k = this.flags;
         ComposeHelpers.GroupItem(this.group, this.config, enabled, composer, j, k);
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,22 @@
  */
 package app.ui2;
 
-public final class PermissionCard implements y1.f {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionCard implements Function3 {
 
     public final boolean allowed;
 
-    public final y1.a_2 onRequest;
+    public final Function0 onRequest;
 
     public final String title;
 
     public final String description;
 
-    public PermissionCard(boolean allowed, y1.a_2 onRequest, String title, String description) {
+    public PermissionCard(boolean allowed, Function0 onRequest, String title, String description) {
         this.allowed = allowed;
         this.onRequest = onRequest;
         this.title = title;
@@ -24,12 +29,12 @@ public final class PermissionCard implements y1.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.t_2 cardScope = (r.t_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        // cardScope is passed to z1.i_2.e under the name "$this$Card".
-        z1.i_2.e(cardScope, "$this$Card");
+        // cardScope is passed to Intrinsics.checkNotNullParameter under the name "$this$Card".
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the bits under mask 17 equal 16 and composer.x() returns true, nothing is emitted
         // and composer.L() runs instead.
         if ((intValue & 17) != 16 || !composer.x()) {
@@ -52,7 +57,7 @@ public final class PermissionCard implements y1.f {
             }
             G.d_2.P(composer, rowPolicy, o0.i_2.e);
             G.d_2.P(composer, rowLocals, o0.i_2.d);
-            if (composer.O_3 || !z1.i_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 B.m_2.j(rowHash, composer, rowHash, o0.i_2.f);
             }
             G.d_2.P(composer, rowModifier, o0.i_2.c);
@@ -70,7 +75,7 @@ public final class PermissionCard implements y1.f {
             }
             G.d_2.P(composer, columnPolicy, o0.i_2.e);
             G.d_2.P(composer, columnLocals, o0.i_2.d);
-            if (composer.O_3 || !z1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 B.m_2.j(columnHash, composer, columnHash, o0.i_2.f);
             }
             G.d_2.P(composer, columnModifier, o0.i_2.c);
@@ -98,6 +103,6 @@ public final class PermissionCard implements y1.f {
         } else {
             composer.L();
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

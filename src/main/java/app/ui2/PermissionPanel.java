@@ -20,12 +20,19 @@ import app.ui.ComposeHelpers;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable content with two bodies: mode 0 draws a rule group's card (name,
 // app icons and app labels), mode 1 the permission checklist page with the
 // granted status of each permission and a row that opens its settings.
-public final class PermissionPanel implements y1.f {
+public final class PermissionPanel implements Function3 {
     /**
-     * Holds a RuleGroup when mode is 0 and the y1.a_2 callback when mode is 1. render0 and render1
+     * Holds a RuleGroup when mode is 0 and the Function0 callback when mode is 1. render0 and render1
      * cast it to match, so a value of the other type ends in a ClassCastException.
      */
     public final Object data;
@@ -45,14 +52,14 @@ public final class PermissionPanel implements y1.f {
      * Checklist mode: onDone is later handed to the notification row's SettingsAction as its
      * target.
      */
-    public PermissionPanel(Context ctx, y1.a_2 onDone) {
+    public PermissionPanel(Context ctx, Function0 onDone) {
         this.mode = 1;
         this.context = ctx;
         this.data = onDone;
     }
 
     @Override
-    public final Object f(Object self, Object composerRef, Object changedRef) {
+    public final Object invoke(Object self, Object composerRef, Object changedRef) {
         switch (mode) {
             case 0:
                 return render0((r.t_2) self, (G.p_2) composerRef, ((Number) changedRef).intValue());
@@ -63,7 +70,7 @@ public final class PermissionPanel implements y1.f {
 
     private Object render0(r.t_2 it, G.p_2 composer0, int changed1) {
         Context ctx = context;
-        z1.i_2.e(it, "$this$Card");
+        Intrinsics.checkNotNullParameter(it, "$this$Card");
         // When this flag test holds and composer0.x() returns true, only composer0.L() runs and
         // nothing below is emitted; otherwise the whole card body is composed.
         if ((changed1 & 17) == 16 && composer0.x()) {
@@ -94,7 +101,7 @@ public final class PermissionPanel implements y1.f {
             o0.h_2 h3 = o0.i_2.f;
             // The key hash is written only for a new node, or when the value from composer0.G()
             // differs from compoundKeyHash.
-            if (composer0.O_3 || !z1.i_2.a(composer0.G(), compoundKeyHash)) {
+            if (composer0.O_3 || !Intrinsics.areEqual(composer0.G(), compoundKeyHash)) {
                 B.m_2.j(compoundKeyHash, composer0, compoundKeyHash, h3);
             }
             o0.h_2 h4 = o0.i_2.c;
@@ -116,7 +123,7 @@ public final class PermissionPanel implements y1.f {
             }
             G.d_2.P(composer0, rowMeasure, h);
             G.d_2.P(composer0, localMap2, h2);
-            if (composer0.O_3 || !z1.i_2.a(composer0.G(), compoundKeyHash2)) {
+            if (composer0.O_3 || !Intrinsics.areEqual(composer0.G(), compoundKeyHash2)) {
                 B.m_2.j(compoundKeyHash2, composer0, compoundKeyHash2, h3);
             }
             G.d_2.P(composer0, androidxComposeUiLayoutId2, h4);
@@ -124,9 +131,9 @@ public final class PermissionPanel implements y1.f {
             // keep these pairs matched when adding or removing branches.
             composer0.Q(-1295805383);
             List names = group.packages;
-            // Draws one PackageIcon of size 28 for each package string that m1.l_2.Y(names, 8)
+            // Draws one PackageIcon of size 28 for each package string that CollectionsKt.take(names, 8)
             // yields.
-            Iterator it2 = m1.l_2.Y(names, 8).iterator();
+            Iterator it2 = CollectionsKt.take(names, 8).iterator();
             while (it2.hasNext()) {
                 ComposeHelpers.PackageIcon((String) it2.next(), 28, composer0, 48, 0);
             }
@@ -153,23 +160,23 @@ public final class PermissionPanel implements y1.f {
                     rememberedValue = new ContextMapper(ctx, 0);
                     composer0.a0(rememberedValue);
                 }
-                y1.c_2 pkgToLabel = (y1.c_2) rememberedValue;
+                Function1 pkgToLabel = (Function1) rememberedValue;
                 composer0.p(false);
-                // m1.l_2.R turns the packages into one string, with '、' as the separator and
+                // CollectionsKt.joinToString turns the packages into one string, with '、' as the separator and
                 // pkgToLabel as the per-item mapper.
-                String str = m1.l_2.R(group.packages, "、", null, null, pkgToLabel, 30);
+                String str = CollectionsKt.joinToString(group.packages, "、", "", "", -1, "...", pkgToLabel);
                 long fontSize = g0.c_2.M(13);
                 D.d1_2.b(str, null, Z.r_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3456, 0, 131058);
             }
             composer0.p(false);
             composer0.p(true);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object render1(r.t_2 it, G.p_2 composer0, int changed1) {
         Context ctx = context;
-        z1.i_2.e(it, "$this$Page");
+        Intrinsics.checkNotNullParameter(it, "$this$Page");
         if ((changed1 & 17) == 16 && composer0.x()) {
             composer0.L();
         } else {
@@ -191,12 +198,12 @@ public final class PermissionPanel implements y1.f {
             G.d_2.P(composer0, columnMeasure, o0.i_2.e);
             G.d_2.P(composer0, localMap, o0.i_2.d);
             o0.h_2 h3 = o0.i_2.f;
-            if (composer0.O_3 || !z1.i_2.a(composer0.G(), compoundKeyHash)) {
+            if (composer0.O_3 || !Intrinsics.areEqual(composer0.G(), compoundKeyHash)) {
                 B.m_2.j(compoundKeyHash, composer0, compoundKeyHash, h3);
             }
             G.d_2.P(composer0, androidxComposeUiLayoutId, o0.i_2.c);
 
-            z1.i_2.e(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
             // Usage access is read from AppOpsManager for this app's own uid and package, using
             // the check that does not throw.
             AppOpsManager appOps = ctx.getSystemService(AppOpsManager.class);
@@ -221,7 +228,7 @@ public final class PermissionPanel implements y1.f {
                 rememberedValue = new SettingsLauncher(ctx, 0);
                 composer0.a0(rememberedValue);
             }
-            y1.a_2 onClick = (y1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer0.p(false);
             // Each status is computed during this composition and not stored, so a change made in
             // system settings shows only after this content composes again.
@@ -234,7 +241,7 @@ public final class PermissionPanel implements y1.f {
                 rememberedValue2 = new SettingsLauncher(ctx, 1);
                 composer0.a0(rememberedValue2);
             }
-            y1.a_2 onClick2 = (y1.a_2) rememberedValue2;
+            Function0 onClick2 = (Function0) rememberedValue2;
             composer0.p(false);
             ComposeHelpers.InfoRow("他のアプリの上に重ねて表示", "裏から切り替え先のアプリを起動するため", zCanDrawOverlays, onClick2, composer0, 54);
             // Below API 33 there is no runtime notification permission, so the row counts as
@@ -242,7 +249,7 @@ public final class PermissionPanel implements y1.f {
             boolean zCheckSelfPermission = Build.VERSION.SDK_INT < 33
                     || ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
             composer0.Q(322157745);
-            y1.a_2 onDone = (y1.a_2) data;
+            Function0 onDone = (Function0) data;
             // This handler depends on both onDone and ctx, so a change in either one builds a new
             // SettingsAction of kind 3.
             boolean changed = composer0.f(onDone) | composer0.h(ctx);
@@ -251,7 +258,7 @@ public final class PermissionPanel implements y1.f {
                 rememberedValue3 = new SettingsAction(onDone, 3, ctx);
                 composer0.a0(rememberedValue3);
             }
-            y1.a_2 onClick3 = (y1.a_2) rememberedValue3;
+            Function0 onClick3 = (Function0) rememberedValue3;
             composer0.p(false);
             ComposeHelpers.InfoRow("通知", "常駐通知と警告のため", zCheckSelfPermission, onClick3, composer0, 54);
             boolean zIsIgnoringBatteryOptimizations = ctx.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(ctx.getPackageName());
@@ -262,7 +269,7 @@ public final class PermissionPanel implements y1.f {
                 rememberedValue4 = new SettingsLauncher(ctx, 2);
                 composer0.a0(rememberedValue4);
             }
-            y1.a_2 onClick4 = (y1.a_2) rememberedValue4;
+            Function0 onClick4 = (Function0) rememberedValue4;
             composer0.p(false);
             ComposeHelpers.InfoRow("電池の最適化の対象外", "一部の機種で監視が止められないようにするため（任意）", zIsIgnoringBatteryOptimizations, onClick4, composer0, 54);
             // A card with top padding 10 whose content is CardContent(1, ctx), passed through
@@ -273,6 +280,6 @@ public final class PermissionPanel implements y1.f {
             D.d1_2.b("このアプリはユーザー補助サービスを使いません（PayPay や銀行アプリと併用するため）。", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 16, 0.0f, 0.0f, 13), gray, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3510, 0, 131056);
             composer0.p(true);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

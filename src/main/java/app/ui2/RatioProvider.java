@@ -1,10 +1,13 @@
 /*
- * Computes elapsed over total as a float and passes it, with bounds 0 and 1, to a.a_2.D; for
+ * Computes elapsed over total as a float and passes it, with bounds 0 and 1, to RangesKt.coerceIn; for
  * example, 30000 and 60000 give 0.5.
  */
 package app.ui2;
 
-public final class RatioProvider implements y1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+
+public final class RatioProvider implements Function0 {
 
     public final long elapsed;
 
@@ -16,10 +19,10 @@ public final class RatioProvider implements y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A zero total gives Infinity, or NaN when elapsed is also zero, rather than an exception.
         float raw = ((float) this.elapsed) / ((float) this.total);
 
-        return a.a_2.D(raw, 0.0F, 1.0F);
+        return RangesKt.coerceIn(raw, 0.0F, 1.0F);
     }
 }

@@ -7,11 +7,15 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class RemoveItemAction implements y1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RemoveItemAction implements Function0 {
     public final int index;
-    public final y1.c_2 onDone;
+    public final Function1 onDone;
     public final Config group;
-    public final y1.a_2 onFinish;
+    public final Function0 onFinish;
     public final Object target;
     public final G.d0_2 selectedState;
 
@@ -19,7 +23,7 @@ public final class RemoveItemAction implements y1.a_2 {
      * index comes last. 0 selects the group branch and any other value selects the rule branch,
      * and target must be a Group or a Rule to match.
      */
-    public RemoveItemAction(y1.c_2 onDone, Config config, y1.a_2 onFinish, Object obj, G.d0_2 selectedState, int i) {
+    public RemoveItemAction(Function1 onDone, Config config, Function0 onFinish, Object obj, G.d0_2 selectedState, int i) {
         this.index = i;
         this.onDone = onDone;
         this.group = config;
@@ -29,7 +33,7 @@ public final class RemoveItemAction implements y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 Config c = this.group;
@@ -48,10 +52,10 @@ public final class RemoveItemAction implements y1.a_2 {
                         // onDone receives the new Config before selectedState becomes false and
                         // before onFinish runs.
                         Config updated = Config.copy(c, result, null, 2);
-                        this.onDone.i(updated);
+                        this.onDone.invoke(updated);
                         this.selectedState.setValue(Boolean.FALSE);
-                        this.onFinish.a();
-                        return l1.m_2.a;
+                        this.onFinish.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
             default:
@@ -69,10 +73,10 @@ public final class RemoveItemAction implements y1.a_2 {
                         // Same steps for rules. Here the copy passes null for groups, where the
                         // group branch passes null for rules, and uses flag 1 instead of 2.
                         Config updated2 = Config.copy(c2, null, result2, 1);
-                        this.onDone.i(updated2);
+                        this.onDone.invoke(updated2);
                         this.selectedState.setValue(Boolean.FALSE);
-                        this.onFinish.a();
-                        return l1.m_2.a;
+                        this.onFinish.invoke();
+                        return Unit.INSTANCE;
                     }
                 }
         }

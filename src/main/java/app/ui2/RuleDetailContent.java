@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.ComposeHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,10 +46,10 @@ public final class RuleDetailContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // The current Screen is whatever m1.l_2.S returns for the rules list. The branches
+            // The current Screen is whatever CollectionsKt.last returns for the rules list. The branches
             // below compare it by equality with single step instances, or by type for GroupEdit
             // and RuleEdit, which carry an id.
-            Screen cur = (Screen) m1.l_2.S((List) this.rules.getValue());
+            Screen cur = (Screen) CollectionsKt.last((List) this.rules.getValue());
             boolean v0 = Intrinsics.areEqual(cur, StepIntro.INSTANCE);
             MutableState settingsState = this.pickState;
             if (v0) {

@@ -4,6 +4,8 @@
  */
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Route to the editor of one rule. */
 public final class RuleEdit extends Route {
 
@@ -33,6 +35,6 @@ public final class RuleEdit extends Route {
             return false;
         }
         RuleEdit otherObj = (RuleEdit) other;
-        return z1.i_2.a(this.ruleId, otherObj.ruleId);
+        return Intrinsics.areEqual(this.ruleId, otherObj.ruleId);
     }
 }

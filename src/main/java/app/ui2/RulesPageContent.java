@@ -11,23 +11,31 @@ package app.ui2;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Screens;
 
-public final class RulesPageContent implements y1.f {
+public final class RulesPageContent implements Function3 {
 
     /**
      * The single callback behind every click here: EventAction kinds 1 to 4 for the issues and
      * bottom buttons, and CallbackAction with kind 2 and the rule for each card.
      */
-    public final y1.c_2 onDismiss;
+    public final Function1 onDismiss;
     public final Config settings;
     public final Context context;
     /**
      * onRetry and statusState are only passed on to StatusBanner.
      */
-    public final y1.a_2 onRetry;
+    public final Function0 onRetry;
     public final G.d0_2 statusState;
     /**
      * Read for lastError, read again for the snapshots map on every enabled rule, and passed to
@@ -45,13 +53,13 @@ public final class RulesPageContent implements y1.f {
     public final boolean usageAccessAllowed;
     public final boolean overlayAllowed;
     public final boolean notificationAllowed;
-    public final y1.c_2 onAppSelect;
+    public final Function1 onAppSelect;
     /**
      * Passed to every SwitchStatusCard as the callback its fixed-app chips capture.
      */
-    public final y1.c_2 onRuleToggle;
+    public final Function1 onRuleToggle;
 
-    public RulesPageContent(y1.c_2 onDismiss, Config config, Context context, y1.a_2 onRetry, G.d0_2 statusState, G.d0_2 switchState, G.d0_2 nameState, boolean usageAccessAllowed, boolean overlayAllowed, boolean notificationAllowed, y1.c_2 onAppSelect, y1.c_2 onRuleToggle) {
+    public RulesPageContent(Function1 onDismiss, Config config, Context context, Function0 onRetry, G.d0_2 statusState, G.d0_2 switchState, G.d0_2 nameState, boolean usageAccessAllowed, boolean overlayAllowed, boolean notificationAllowed, Function1 onAppSelect, Function1 onRuleToggle) {
         this.onDismiss = onDismiss;
         this.settings = config;
         this.context = context;
@@ -66,13 +74,13 @@ public final class RulesPageContent implements y1.f {
         this.onRuleToggle = onRuleToggle;
     }
 
-    @Override // y1.f
-    public final Object f(Object scope, Object composerObj, Object flags) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObj, Object flags) {
         r.t_2 pageScope = (r.t_2) scope;
         G.p_2 composer = (G.p_2) composerObj;
         int flagsInt = ((Number) flags).intValue();
 
-        z1.i_2.e(pageScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
         // Same guard as the cards: flags masked with 17 equal to 16 plus composer.x() leaves only
         // composer.L().
         if ((flagsInt & 17) == 16 && composer.x()) {
@@ -98,7 +106,7 @@ public final class RulesPageContent implements y1.f {
             G.d_2.P(composer, columnMeasure, o0.i_2.e);
             G.d_2.P(composer, localCompLocals, o0.i_2.d);
             o0.h_2 pCompKey = o0.i_2.f;
-            if (composer.O_3 || !z1.i_2.a(composer.G(), compKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compKey)) {
                 B.m_2.j(compKey, composer, compKey, pCompKey);
             }
             G.d_2.P(composer, pageSpacer, o0.i_2.c);
@@ -106,7 +114,7 @@ public final class RulesPageContent implements y1.f {
             D.H0_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 12, 0.0F, 0.0F, 13), null, null, null, null, O.f.b(-449846089, new StatusBanner(this.context, this.onDismiss, this.onRetry, this.statusState, this.switchState, this.nameState), composer), composer, 196614, 30);
 
             // With every permission granted and no name or error, the list stays empty.
-            n1.b_2 issues = new n1.b_2(10);
+            List issues = CollectionsKt.createListBuilder();
             String name = (String) this.nameState.getValue();
             if (name != null) {
                 issues.add(name);
@@ -124,7 +132,7 @@ public final class RulesPageContent implements y1.f {
             if (lastError != null) {
                 issues.add(lastError);
             }
-            n1.b_2 issuesList = l1.o_2.j(issues);
+            List issuesList = CollectionsKt.build(issues);
 
             Screens.IssueList(issuesList, composer, 0);
 
@@ -142,7 +150,7 @@ public final class RulesPageContent implements y1.f {
                     composer.a0(dismissAction);
                 }
                 composer.p(false);
-                D.H0_2.g((y1.a_2) dismissAction, null, false, null, null, null, null, null, null, RulesPageLambdas.issuesButtonContent, composer, 805306368, 510);
+                D.H0_2.g((Function0) dismissAction, null, false, null, null, null, null, null, null, RulesPageLambdas.issuesButtonContent, composer, 805306368, 510);
             }
             composer.p(false);
 
@@ -189,7 +197,7 @@ public final class RulesPageContent implements y1.f {
                 }
                 composer.p(false);
 
-                D.H0_2.c(androidx.compose.foundation.a_2.c(itemSpacing, false, null, (y1.a_2) ruleAction, 7), null, null, null, null, O.f.b(-747980007, new SwitchStatusCard(settings, rule, this.onAppSelect, progressRecord, this.switchState, this.context, this.onRuleToggle), composer), composer, 196608, 30);
+                D.H0_2.c(androidx.compose.foundation.a_2.c(itemSpacing, false, null, (Function0) ruleAction, 7), null, null, null, null, O.f.b(-747980007, new SwitchStatusCard(settings, rule, this.onAppSelect, progressRecord, this.switchState, this.context, this.onRuleToggle), composer), composer, 196608, 30);
             }
             composer.p(false);
 
@@ -212,7 +220,7 @@ public final class RulesPageContent implements y1.f {
             G.d_2.P(composer, arrangementPol, o0.i_2.e);
             G.d_2.P(composer, localCompLocals2, o0.i_2.d);
             o0.h_2 pTrackRow = o0.i_2.f;
-            if (composer.O_3 || !z1.i_2.a(composer.G(), compKey2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compKey2)) {
                 B.m_2.j(compKey2, composer, compKey2, pTrackRow);
             }
             G.d_2.P(composer, buttonRow, o0.i_2.c);
@@ -228,7 +236,7 @@ public final class RulesPageContent implements y1.f {
             }
             composer.p(false);
 
-            D.H0_2.b((y1.a_2) usageAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.usageAccessButtonContent, composer, 805306368, 508);
+            D.H0_2.b((Function0) usageAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.usageAccessButtonContent, composer, 805306368, 508);
 
             composer.Q(-1624444865);
             boolean overlayChanged = composer.f(this.onDismiss);
@@ -239,7 +247,7 @@ public final class RulesPageContent implements y1.f {
             }
             composer.p(false);
 
-            D.H0_2.b((y1.a_2) overlayAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.overlayButtonContent, composer, 805306368, 508);
+            D.H0_2.b((Function0) overlayAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.overlayButtonContent, composer, 805306368, 508);
 
             composer.Q(-1624441698);
             boolean notifChanged = composer.f(this.onDismiss);
@@ -250,12 +258,12 @@ public final class RulesPageContent implements y1.f {
             }
             composer.p(false);
 
-            D.H0_2.e((y1.a_2) notifAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.notificationButtonContent, composer, 805306368);
+            D.H0_2.e((Function0) notifAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.notificationButtonContent, composer, 805306368);
             composer.p(true);
 
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companionA, 24));
             composer.p(true);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,12 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SaveAction implements Function0 {
 
@@ -27,13 +30,13 @@ public final class SaveAction implements Function0 {
         Intrinsics.checkNotNullParameter(s, "s");
 
         // Interval in minutes; a full-width comma counts as the decimal point
-        String str = H1.l_2.C0(H1.l_2.G0(s).toString(), "，", ".");
+        String str = StringsKt.replace(StringsKt.trim(s).toString(), "，", ".", false);
         
         Number parsed;
         try {
-            // Only text that matches the pattern is parsed; anything else yields null and is
+            // Only text that StringsKt.toDoubleOrNull accepts is parsed; anything else yields null and is
             // reported as an invalid interval.
-            if (H1.e_2.a.d.matcher(str).matches()) {
+            if (StringsKt.toDoubleOrNull(str) != null) {
                 parsed = Double.parseDouble(str);
             } else {
                 parsed = null;
@@ -57,7 +60,7 @@ public final class SaveAction implements Function0 {
 
         // All three checks always run, so every problem is reported together instead of only the
         // first.
-        n1.b_2 errors = new n1.b_2(10);
+        List errors = CollectionsKt.createListBuilder();
         if ((Target) this.sourceState.getValue() == null) {
             errors.add("監視元を選んでください");
         }
@@ -70,7 +73,7 @@ public final class SaveAction implements Function0 {
             errors.add("間隔を正しく入れてください");
         }
 
-        n1.b_2 frozen = l1.o_2.j(errors);
+        List frozen = CollectionsKt.build(errors);
         boolean isEmpty = frozen.isEmpty();
         if (!isEmpty) {
             this.errorState.setValue(frozen);
@@ -99,19 +102,19 @@ public final class SaveAction implements Function0 {
             Target dest = (Target) this.destState.getValue();
             Intrinsics.checkNotNull(dest);
             RuleMode ruleMode = (RuleMode) this.timeState.getValue();
-            // When the per-day flag is off, the map held in mapState is ignored and m1.u_2.d is
+            // When the per-day flag is off, the map held in mapState is ignored and MapsKt.emptyMap() is
             // stored instead.
-            Map dayMap = ((Boolean) this.flagState.getValue()).booleanValue() ? (Map) this.mapState.getValue() : m1.u_2.d;
+            Map dayMap = ((Boolean) this.flagState.getValue()).booleanValue() ? (Map) this.mapState.getValue() : MapsKt.emptyMap();
             Rule rule = new Rule(id, enabled, source, intervalSec, graceSec, dest, ruleMode, dayMap);
 
             ArrayList rules;
             if (previousrule == null) {
-                // A new rule is combined with the current rules by m1.l_2.W; an edit rebuilds the
+                // A new rule is combined with the current rules by CollectionsKt.plus; an edit rebuilds the
                 // list in its existing order.
-                rules = m1.l_2.W(this.app.rules, rule);
+                rules = (ArrayList) CollectionsKt.plus(this.app.rules, rule);
             } else {
                 Iterable current = this.app.rules;
-                rules = new ArrayList(m1.n_2.I(current));
+                rules = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 // Replace the rule with the same id, keep the others
                 for (Rule item : (Iterable<Rule>) current) {
                     // Matching is by id only, so every entry with that id is replaced and the

@@ -16,7 +16,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ScheduleLambda implements y1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ScheduleLambda implements Function1 {
 
     public final int kind;
 
@@ -34,19 +39,19 @@ public final class ScheduleLambda implements y1.c_2 {
     }
 
     @Override
-    public final Object i(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.kind) {
             case 0: {
                 Rule rule = (Rule) obj;
 
                 boolean running = GuardService.running;
 
-                z1.i_2.e(rule, "it");
+                Intrinsics.checkNotNullParameter(rule, "it");
 
                 // items must be a LinkedHashMap keyed by rule id; the snapshot found there is
-                // passed to z1.i_2.b and then cast to RuleSnapshot.
+                // passed to Intrinsics.checkNotNull and then cast to RuleSnapshot.
                 Object snapshotRaw = ((LinkedHashMap) this.items).get(rule.id);
-                z1.i_2.b(snapshotRaw);
+                Intrinsics.checkNotNull(snapshotRaw);
 
                 RuleSnapshot snapshot = (RuleSnapshot) snapshotRaw;
                 LabelLookup labelLookup = (LabelLookup) this.state;
@@ -77,28 +82,28 @@ public final class ScheduleLambda implements y1.c_2 {
             case 1: {
                 s.f lazy = (s.f) obj;
 
-                z1.i_2.e(lazy, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
                 List source = (List) this.items;
                 ArrayList filtered = new ArrayList<>();
 
-                // The query is read from extra for each element. An element is kept when H1.l_2.w0
-                // is true for the query, or else when H1.l_2.r0 is true for its label or its
+                // The query is read from extra for each element. An element is kept when StringsKt.isBlank
+                // is true for the query, or else when StringsKt.contains is true for its label or its
                 // package name against the query.
                 for (Object element : source) {
                     AppInfo app = (AppInfo) element;
                     G.d0_2 query = (G.d0_2) this.extra;
                     String q = (String) query.getValue();
 
-                    if (!H1.l_2.w0(q)) {
+                    if (!StringsKt.isBlank(q)) {
                         String label = app.label;
                         String current = (String) query.getValue();
 
-                        if (!H1.l_2.r0(label, current)) {
+                        if (!StringsKt.contains(label, current, false)) {
                             String pkg = app.packageName;
                             String current2 = (String) query.getValue();
 
-                            if (!H1.l_2.r0(pkg, current2)) {
+                            if (!StringsKt.contains(pkg, current2, false)) {
                                 continue;
                             }
                         }
@@ -126,12 +131,12 @@ public final class ScheduleLambda implements y1.c_2 {
                         type, new O.a_2(-632812321, content, true)
                 );
 
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s.f lazy = (s.f) obj;
 
-                z1.i_2.e(lazy, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
                 // Here items is a G.d0_2 whose value is the group list. That same state goes to
                 // SearchResultItem, together with extra as a Context and state.
@@ -155,14 +160,14 @@ public final class ScheduleLambda implements y1.c_2 {
                         type, new O.a_2(-1091073711, content, true)
                 );
 
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.f lazy = (s.f) obj;
 
-                z1.i_2.e(lazy, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
-                // In this case items is a Config, extra is a y1.c_2 handed to AppListItem and
+                // In this case items is a Config, extra is a Function1 handed to AppListItem and
                 // state is a Context. Keys come from ActionLambda kind 2, which returns the group
                 // id.
                 Config cfg = (Config) this.items;
@@ -175,7 +180,7 @@ public final class ScheduleLambda implements y1.c_2 {
 
                 AppListItem content = new AppListItem(
                         groups,
-                        (y1.c_2) this.extra,
+                        (Function1) this.extra,
                         (Context) this.state,
                         0
                 );
@@ -185,7 +190,7 @@ public final class ScheduleLambda implements y1.c_2 {
                         type, new O.a_2(-632812321, content, true)
                 );
 
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,11 @@
  */
 package app.ui2;
 
-public final class ScreenContent implements y1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent implements Function2 {
     /**
      * 0 selects the dismiss branch; every other value, including negatives, selects the close
      * branch.
@@ -20,7 +24,7 @@ public final class ScreenContent implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 G.p_2 it = (G.p_2) obj;
@@ -38,11 +42,11 @@ public final class ScreenContent implements y1.e_2 {
                         rememberedValue = new StateReset(this.state, 8);
                         it.a0(rememberedValue);
                     }
-                    y1.a_2 onConfirm = (y1.a_2) rememberedValue;
+                    Function0 onConfirm = (Function0) rememberedValue;
                     it.p(false);
                     D.H0_2.g(onConfirm, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, it, 805306374, 510);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 G.p_2 it2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && it2.x()) {
@@ -54,11 +58,11 @@ public final class ScreenContent implements y1.e_2 {
                         rememberedValue2 = new StateReset(this.state, 14);
                         it2.a0(rememberedValue2);
                     }
-                    y1.a_2 onConfirm2 = (y1.a_2) rememberedValue2;
+                    Function0 onConfirm2 = (Function0) rememberedValue2;
                     it2.p(false);
                     D.H0_2.g(onConfirm2, null, false, null, null, null, null, null, null, ComposableLambdas.closeButtonContent, it2, 805306374, 510);
                 }
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

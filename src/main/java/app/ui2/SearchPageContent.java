@@ -15,7 +15,13 @@ import app.ui.ComposeHelpers;
 
 import java.util.List;
 
-public final class SearchPageContent implements y1.f {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchPageContent implements Function3 {
     public final Context context;
     public final G.d0_2 query;
     public final G.d0_2 options;
@@ -28,11 +34,11 @@ public final class SearchPageContent implements y1.f {
      */
     public final Group removeCallback;
     public final Config itemActions;
-    public final y1.c_2 onDismiss;
-    public final y1.a_2 onConfirm;
+    public final Function1 onDismiss;
+    public final Function0 onConfirm;
     public final G.d0_2 onRetry;
 
-    public SearchPageContent(Context context, G.d0_2 query, G.d0_2 options, G.d0_2 selectedItem, G.d0_2 onQueryChange, G.d0_2 onSelect, Group group, Config config, y1.c_2 onDismiss, y1.a_2 onConfirm, G.d0_2 onRetry) {
+    public SearchPageContent(Context context, G.d0_2 query, G.d0_2 options, G.d0_2 selectedItem, G.d0_2 onQueryChange, G.d0_2 onSelect, Group group, Config config, Function1 onDismiss, Function0 onConfirm, G.d0_2 onRetry) {
         this.context = context;
         this.query = query;
         this.options = options;
@@ -47,12 +53,12 @@ public final class SearchPageContent implements y1.f {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int dirty;
         r.t_2 Page = (r.t_2) scopeArg;
         G.p_2 composer = (G.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        z1.i_2.e(Page, "$this$Page");
+        Intrinsics.checkNotNullParameter(Page, "$this$Page");
         if ((intValue & 6) == 0) {
             dirty = (composer.f(Page) ? 4 : 2) | intValue;
         } else {
@@ -78,7 +84,7 @@ public final class SearchPageContent implements y1.f {
                 remembered = new StateValueSetter(queryState, 2);
                 composer.a0(remembered);
             }
-            y1.c_2 onQueryChanged = (y1.c_2) remembered;
+            Function1 onQueryChanged = (Function1) remembered;
             composer.p(false);
             // LambdaNameLabel wraps LabelContent.NAME_LABEL, so the field's label comes from that
             // class's default branch.
@@ -103,7 +109,7 @@ public final class SearchPageContent implements y1.f {
             G.d_2.P(composer, headerPolicy, o0.i_2.e);
             G.d_2.P(composer, headerLocals, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !z1.i_2.a(composer.G(), Integer.valueOf(headerKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerKeyHash))) {
                 B.m_2.j(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             G.d_2.P(composer, headerMaterialized, o0.i_2.c);
@@ -116,7 +122,7 @@ public final class SearchPageContent implements y1.f {
                 addRemembered = new StateReset(this.selectedItem, 6);
                 composer.a0(addRemembered);
             }
-            y1.a_2 onAddApp = (y1.a_2) addRemembered;
+            Function0 onAddApp = (Function0) addRemembered;
             composer.p(false);
             D.H0_2.g(onAddApp, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton1, composer, 805306374, 510);
             // Pairs with the composer.U() that opened the header row; the buttons row below has
@@ -134,7 +140,7 @@ public final class SearchPageContent implements y1.f {
                 composer.a0(listRemembered);
             }
             composer.p(false);
-            m1.w_2.c(listModifier, null, null, false, null, null, null, false, (y1.c_2) listRemembered, composer, 0);
+            m1.w_2.c(listModifier, null, null, false, null, null, null, false, (Function1) listRemembered, composer, 0);
             S.o_2 buttonsModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 0.0f, 12, 1);
             r.K_2 buttonsPolicy = r.J_2.a(new r.g_2(8), S.b_2.m, composer, 6);
             int buttonsKeyHash = composer.P;
@@ -148,7 +154,7 @@ public final class SearchPageContent implements y1.f {
             }
             G.d_2.P(composer, buttonsPolicy, o0.i_2.e);
             G.d_2.P(composer, buttonsLocals, o0.i_2.d);
-            if (composer.O_3 || !z1.i_2.a(composer.G(), Integer.valueOf(buttonsKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(buttonsKeyHash))) {
                 B.m_2.j(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             G.d_2.P(composer, buttonsMaterialized, o0.i_2.c);
@@ -163,7 +169,7 @@ public final class SearchPageContent implements y1.f {
                     deleteRemembered = new StateReset(this.onRetry, 7);
                     composer.a0(deleteRemembered);
                 }
-                y1.a_2 onDelete = (y1.a_2) deleteRemembered;
+                Function0 onDelete = (Function0) deleteRemembered;
                 composer.p(false);
                 D.H0_2.e(onDelete, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton5, composer, 805306374);
             }
@@ -173,9 +179,9 @@ public final class SearchPageContent implements y1.f {
             // stop at the first true one, so the later calls would run on some passes and not on
             // others.
             boolean groupChanged = composer.h(group) | composer.h(this.itemActions);
-            y1.c_2 callback = this.onDismiss;
+            Function1 callback = this.onDismiss;
             boolean callbackChanged = groupChanged | composer.f(callback);
-            y1.a_2 confirm = this.onConfirm;
+            Function0 confirm = this.onConfirm;
             boolean anyChanged = callbackChanged | composer.f(confirm);
             Object saveRemembered = composer.G();
             if (anyChanged || saveRemembered == empty) {
@@ -184,11 +190,11 @@ public final class SearchPageContent implements y1.f {
                 saveRemembered = new SaveGroupAction(group, this.itemActions, callback, confirm, this.query, optionsState, this.onQueryChange, this.onSelect);
                 composer.a0(saveRemembered);
             }
-            y1.a_2 onSave = (y1.a_2) saveRemembered;
+            Function0 onSave = (Function0) saveRemembered;
             composer.p(false);
             D.H0_2.b(onSave, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton6, composer, 805306368, 508);
             composer.p(true);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,22 +15,29 @@ import app.ui.ComposeHelpers;
 import java.util.HashMap;
 import java.util.List;
 
-public final class SearchResultItem extends z1.j_2 implements y1.g_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SearchResultItem extends Lambda implements Function4 {
     public final List items;
     public final Context context;
     public final G.d0_2 options;
     public final G.d0_2 selectedItem;
 
     public SearchResultItem(List items, Context context, G.d0_2 options, G.d0_2 selectedItem) {
+        super(4);
         this.items = items;
         this.context = context;
         this.options = options;
         this.selectedItem = selectedItem;
-        super(4);
     }
 
     @Override
-    public final Object d(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         s.c_2 itemScope = (s.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         G.p_2 composer = (G.p_2) composerArg;
@@ -65,7 +72,7 @@ public final class SearchResultItem extends z1.j_2 implements y1.g_2 {
             G.d_2.P(composer, measurePolicy, o0.i_2.e);
             G.d_2.P(composer, localMap, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !z1.i_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 B.m_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             G.d_2.P(composer, materializedModifier, o0.i_2.c);
@@ -86,7 +93,7 @@ public final class SearchResultItem extends z1.j_2 implements y1.g_2 {
                 remembered = new MoveItemAction(index, 0, optionsState);
                 composer.a0(remembered);
             }
-            y1.a_2 moveUp = (y1.a_2) remembered;
+            Function0 moveUp = (Function0) remembered;
             composer.p(false);
             D.H0_2.g(moveUp, null, index > 0, null, null, null, null, null, null, ComposableLambdas.LambdaButton2, composer, 805306368, 506);
             composer.Q(1619430188);
@@ -96,7 +103,7 @@ public final class SearchResultItem extends z1.j_2 implements y1.g_2 {
                 remembered2 = new MoveItemAction(index, 1, optionsState);
                 composer.a0(remembered2);
             }
-            y1.a_2 moveDown = (y1.a_2) remembered2;
+            Function0 moveDown = (Function0) remembered2;
             composer.p(false);
             // Enabled while index < options size - 1: with three options, index 2 gives 2 < 2,
             // which disables the last row's button. The first move button likewise needs index >
@@ -106,9 +113,9 @@ public final class SearchResultItem extends z1.j_2 implements y1.g_2 {
             Object str = (String) selectedState.getValue();
             // Fall back to the first entry when the selected one is no longer in the list
             if (str == null || !((List) optionsState.getValue()).contains(str)) {
-                str = m1.l_2.O((List) optionsState.getValue());
+                str = CollectionsKt.firstOrNull((List) optionsState.getValue());
             }
-            // With a null or missing selection, the compared value comes from m1.l_2.O over the
+            // With a null or missing selection, the compared value comes from CollectionsKt.firstOrNull over the
             // options list, so a row can be marked true without the selected state holding its
             // name.
             boolean equals = packageName.equals(str);
@@ -121,7 +128,7 @@ public final class SearchResultItem extends z1.j_2 implements y1.g_2 {
                 remembered3 = new StateUpdater(packageName, selectedState, 0);
                 composer.a0(remembered3);
             }
-            y1.a_2 onSelect = (y1.a_2) remembered3;
+            Function0 onSelect = (Function0) remembered3;
             composer.p(false);
             D.H0_2.g(onSelect, null, false, null, null, null, null, null, null, O.f.b(-131259802, new TextButtonContent(equals), composer), composer, 805306368, 510);
             composer.Q(1619442718);
@@ -131,12 +138,12 @@ public final class SearchResultItem extends z1.j_2 implements y1.g_2 {
                 remembered4 = new StateUpdater(packageName, optionsState, 1);
                 composer.a0(remembered4);
             }
-            y1.a_2 onRemove = (y1.a_2) remembered4;
+            Function0 onRemove = (Function0) remembered4;
             composer.p(false);
             D.H0_2.g(onRemove, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton4, composer, 805306368, 510);
             composer.p(true);
             composer.p(false);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runs one of four no-argument actions picked by kind, each casting target and payload to the
- * types its branch needs. Kinds 1 and 2 only hand a value to a y1.c_2 callback, while kinds 0 and
+ * types its branch needs. Kinds 1 and 2 only hand a value to a Function1 callback, while kinds 0 and
  * 3 start activities.
  */
 package app.ui2;
@@ -17,9 +17,14 @@ import com.example.kirikae.GuardService;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // kind 0 starts an activity from the guard service, 1 and 2 pass a value to a
 // callback, 3 opens this app's details settings.
-public final class SettingsAction implements y1.a_2 {
+public final class SettingsAction implements Function0 {
     /**
      * 0, 1 and 2 pick run0 to run2; every other value runs run3.
      */
@@ -34,7 +39,7 @@ public final class SettingsAction implements y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return run0();
@@ -61,7 +66,7 @@ public final class SettingsAction implements y1.a_2 {
         } catch (Exception ex) {
             Log.w("Kirikae", "start failed", ex);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object run1() {
@@ -69,32 +74,32 @@ public final class SettingsAction implements y1.a_2 {
         // Reads the state's value at click time, so the callback gets the list as it is at that
         // moment.
         List groups = (List) selected.getValue();
-        y1.c_2 editing = (y1.c_2) target;
-        editing.i(groups);
-        return l1.m_2.a;
+        Function1 editing = (Function1) target;
+        editing.invoke(groups);
+        return Unit.INSTANCE;
     }
 
     private Object run2() {
         Rule rule = (Rule) payload;
         // Only the rule's id is carried, and each click passes a new RuleEdit.
         RuleEdit ruleEdit = new RuleEdit(rule.id);
-        y1.c_2 editing = (y1.c_2) target;
-        editing.i(ruleEdit);
-        return l1.m_2.a;
+        Function1 editing = (Function1) target;
+        editing.invoke(ruleEdit);
+        return Unit.INSTANCE;
     }
 
     private Object run3() {
         // From API 33 the onDone callback runs first; the details screen opens afterwards on every
         // version.
         if (Build.VERSION.SDK_INT >= 33) {
-            y1.a_2 onDone = (y1.a_2) target;
-            onDone.a();
+            Function0 onDone = (Function0) target;
+            onDone.invoke();
         }
         Context ctx = (Context) payload;
-        z1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intent intentSetData = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + ctx.getPackageName()));
-        z1.i_2.d(intentSetData, "setData(...)");
+        Intrinsics.checkNotNullExpressionValue(intentSetData, "setData(...)");
         ComposeHelpers.startActivityWithFallback(ctx, intentSetData, null);
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

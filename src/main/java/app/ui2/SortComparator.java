@@ -9,6 +9,9 @@ package app.ui2;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SortComparator implements Comparator {
 
     public final int kind;
@@ -30,22 +33,22 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0: {
                 // delegate must map each rule id to a RuleSnapshot. Right's priority is passed to
-                // m1.w_2.i before left's, the reverse of the order compare received.
+                // ComparisonsKt.compareValues before left's, the reverse of the order compare received.
                 String rightId = ((Rule) right).id;
                 LinkedHashMap map = (LinkedHashMap) this.delegate;
                 Object rightSnap = map.get(rightId);
 
-                z1.i_2.b(rightSnap);
+                Intrinsics.checkNotNull(rightSnap);
 
                 Boolean rightPriority = ((RuleSnapshot) rightSnap).priority;
                 String leftId = ((Rule) left).id;
                 Object leftSnap = map.get(leftId);
 
-                z1.i_2.b(leftSnap);
+                Intrinsics.checkNotNull(leftSnap);
 
                 Boolean leftPriority = ((RuleSnapshot) leftSnap).priority;
 
-                return m1.w_2.i(rightPriority, leftPriority);
+                return ComparisonsKt.compareValues(rightPriority, leftPriority);
             }
             case 1: {
                 Comparator delegate = (Comparator) this.delegate;
@@ -76,7 +79,7 @@ public final class SortComparator implements Comparator {
                     v0.m_2 rightApp = (v0.m_2) right;
                     Integer rightRank = rightApp.g;
 
-                    return m1.w_2.i(leftRank, rightRank);
+                    return ComparisonsKt.compareValues(leftRank, rightRank);
                 }
 
                 return result;

@@ -8,6 +8,7 @@ package app.ui2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,7 @@ public final class StateReset implements Function0 {
                     // The count passed on is size - 1, so 3 entries give 2; because this branch
                     // needs a size above 1, the clamp to zero never applies.
                     int size = values.size() - 1;
-                    List lastIndex = m1.l_2.Y(values, size < 0 ? 0 : size);
+                    List lastIndex = CollectionsKt.take(values, size < 0 ? 0 : size);
 
                     state.setValue(lastIndex);
                 }

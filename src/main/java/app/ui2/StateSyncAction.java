@@ -3,7 +3,10 @@
  */
 package app.ui2;
 
-public final class StateSyncAction implements y1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateSyncAction implements Function0 {
 
     public final int kind;
     public final Choice source;
@@ -15,18 +18,18 @@ public final class StateSyncAction implements y1.a_2 {
         this.target = state;
     }
 
-    @Override // y1.a_2
-    public final Object a() {
-        // Both kinds do the same thing, and source.value is read when a() runs, not at
+    @Override // Function0
+    public final Object invoke() {
+        // Both kinds do the same thing, and source.value is read when invoke() runs, not at
         // construction.
         switch (this.kind) {
             case 0:
                 this.target.setValue(this.source.value);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
 
             default:
                 this.target.setValue(this.source.value);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ package app.ui2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class StateUpdater
@@ -32,7 +33,7 @@ public final class StateUpdater
                 G.d0_2 state = this.$state;
                 // In this branch the state must already hold a List, otherwise the cast throws
                 // ClassCastException.
-                state.setValue(m1.l_2.U((List) state.getValue(), this.$value));
+                state.setValue(CollectionsKt.minus((List) state.getValue(), this.$value));
                 return Unit.INSTANCE;
             }
         }

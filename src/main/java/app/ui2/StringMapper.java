@@ -1,7 +1,7 @@
 /*
  * Maps a string through source, in one of three ways chosen by kind. Kind 0 asks a
  * PackageLabelMapper for a label. Kind 1 tests whether a Set contains the text before the first
- * ':'. Any other kind delegates to another y1.c_2.
+ * ':'. Any other kind delegates to another Function1.
  */
 package app.ui2;
 
@@ -9,9 +9,13 @@ import com.example.kirikae.GuardService;
 
 import java.util.Set;
 
-public final class StringMapper implements y1.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class StringMapper implements Function1 {
     /**
-     * 0 expects source to be a PackageLabelMapper, 1 a Set, and anything else a y1.c_2. A mismatch
+     * 0 expects source to be a PackageLabelMapper, 1 a Set, and anything else a Function1. A mismatch
      * fails with a ClassCastException at the cast, not at construction.
      */
     public final int kind;
@@ -23,33 +27,33 @@ public final class StringMapper implements y1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         int i = this.kind;
         String str2 = (String) obj;
         switch (i) {
             case 0:
-                z1.i_2.e(str2, "it");
-                return (CharSequence) ((PackageLabelMapper) this.source).i(str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
+                return (CharSequence) ((PackageLabelMapper) this.source).invoke(str2);
             case 1:
                 boolean z = GuardService.running;
-                z1.i_2.e(str2, "it");
-                z1.i_2.e(str2, "<this>");
-                z1.i_2.e(str2, "missingDelimiterValue");
+                Intrinsics.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "<this>");
+                Intrinsics.checkNotNullParameter(str2, "missingDelimiterValue");
                 // Only the part before the first ':' is looked up
-                int colonIndex = H1.l_2.v0(str2, ':', 0, false, 6);
+                int colonIndex = StringsKt.indexOf(str2, ':', 0, false);
                 if (colonIndex != -1) {
                     // For "com.app:remote" the key looked up is "com.app". A string with no ':' is
                     // looked up whole.
                     str = str2.substring(0, colonIndex);
-                    z1.i_2.d(str, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                 } else {
                     str = str2;
                 }
                 return Boolean.valueOf(((Set) this.source).contains(str));
             default:
-                z1.i_2.e(str2, "it");
-                return (CharSequence) ((y1.c_2) this.source).i(str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
+                return (CharSequence) ((Function1) this.source).invoke(str2);
         }
     }
 }

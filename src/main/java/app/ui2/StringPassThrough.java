@@ -4,14 +4,17 @@
  */
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 // Returns the string argument unchanged; the index is ignored.
-public final class StringPassThrough implements y1.e_2 {
+public final class StringPassThrough implements Function2 {
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();
         String str = (String) obj2;
-        z1.i_2.e(str, "p");
+        Intrinsics.checkNotNullParameter(str, "p");
         return str;
     }
 }

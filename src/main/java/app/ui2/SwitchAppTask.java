@@ -20,6 +20,8 @@ import com.example.kirikae.GuardService;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import overlay.OverlayView;
 
 public final class SwitchAppTask implements Runnable {
@@ -65,9 +67,9 @@ public final class SwitchAppTask implements Runnable {
         switch (i) {
             case 0:
                 OverlayView overlayView = guardService.overlay;
-                // A null overlay fails through z1.i_2.h before anything is removed.
+                // A null overlay fails through Intrinsics.throwUninitializedPropertyAccessException before anything is removed.
                 if (overlayView == null) {
-                    z1.i_2.h("overlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("overlay");
                     throw null;
                 }
                 overlayView.remove();
@@ -81,15 +83,15 @@ public final class SwitchAppTask implements Runnable {
                     guardService.pendingSet = set;
                     OverlayView overlayView2 = guardService.overlay;
                     if (overlayView2 == null) {
-                        z1.i_2.h("overlay");
+                        Intrinsics.throwUninitializedPropertyAccessException("overlay");
                         throw null;
                     }
                     String open = this.appName + "の時間です";
                     String open2 = str + "を開く";
                     SettingsAction settingsAction = new SettingsAction(guardService, 0, this.intent);
                     ActionRunner actionRunner = new ActionRunner(0, guardService);
-                    z1.i_2.e(open, "title");
-                    z1.i_2.e(open2, "openLabel");
+                    Intrinsics.checkNotNullParameter(open, "title");
+                    Intrinsics.checkNotNullParameter(open2, "openLabel");
                     overlayView2.prepare();
                     GuardService guardService2 = (GuardService) overlayView2.service;
                     // Without permission to draw over other apps the panel cannot be added. This
@@ -150,7 +152,7 @@ public final class SwitchAppTask implements Runnable {
                         notificationManager.cancel(2);
                         return;
                     } else {
-                        z1.i_2.h("nm");
+                        Intrinsics.throwUninitializedPropertyAccessException("nm");
                         throw null;
                     }
                 } else {
@@ -158,7 +160,7 @@ public final class SwitchAppTask implements Runnable {
                 }
             default:
                 boolean z = GuardService.running;
-                z1.i_2.e(guardService, "ctx");
+                Intrinsics.checkNotNullParameter(guardService, "ctx");
                 // Reads debugNoLaunch from the "s" preferences, defaulting to false. When it is
                 // true, nothing is started, but the recheck below is still posted.
                 boolean z2 = guardService.getSharedPreferences("s", 0).getBoolean("debugNoLaunch", false);

@@ -15,7 +15,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public final class SwitchStatusCard implements y1.f {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SwitchStatusCard implements Function3 {
 
     /**
      * Supplies describeRule, labelFor and findGroup, and is one of the inputs checked before a
@@ -31,7 +38,7 @@ public final class SwitchStatusCard implements y1.f {
      * Never invoked here; it is only handed to describeRule, labelFor and each chip's
      * AppChipLabel.
      */
-    public final y1.c_2 onAppSelect;
+    public final Function1 onAppSelect;
     /**
      * May be null when the rule has no runtime record; null counts as zero elapsed time and forces
      * the not-monitoring status text.
@@ -50,9 +57,9 @@ public final class SwitchStatusCard implements y1.f {
      * Captured by each chip's SelectFixedAppAction together with the config, group and package of
      * that chip.
      */
-    public final y1.c_2 onRuleSelect;
+    public final Function1 onRuleSelect;
 
-    public SwitchStatusCard(Config config, Rule rule, y1.c_2 onAppSelect, RuleSnapshot snapshot, G.d0_2 switchState, Context context, y1.c_2 onRuleSelect) {
+    public SwitchStatusCard(Config config, Rule rule, Function1 onAppSelect, RuleSnapshot snapshot, G.d0_2 switchState, Context context, Function1 onRuleSelect) {
         this.settings = config;
         this.rules = rule;
         this.onAppSelect = onAppSelect;
@@ -62,12 +69,12 @@ public final class SwitchStatusCard implements y1.f {
         this.onRuleSelect = onRuleSelect;
     }
 
-    @Override // y1.f
-    public final Object f(Object scope, Object composerObj, Object flagsObj) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         r.t_2 cardScope = (r.t_2) scope;
         G.p_2 composer = (G.p_2) composerObj;
         int flags = ((Number) flagsObj).intValue();
-        z1.i_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the flags masked with 17 equal 16 and composer.x() is true, only composer.L() runs
         // and none of the card content below is emitted.
         if ((flags & 17) == 16 && composer.x()) {
@@ -93,14 +100,14 @@ public final class SwitchStatusCard implements y1.f {
             o0.h_2 setLocalMap = o0.i_2.d;
             G.d_2.P(composer, localMap, setLocalMap);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !z1.i_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 B.m_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
             G.d_2.P(composer, columnModifier, setModifier);
             Rule rule = this.rules;
             Config config = this.settings;
-            y1.c_2 onAppSelect = this.onAppSelect;
+            Function1 onAppSelect = this.onAppSelect;
             D.d1_2.b(config.describeRule(rule, onAppSelect), null, 0L, 0L, null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             // limitSec is in seconds; multiplying by the long literal 1000L keeps the product in
             // long arithmetic.
@@ -121,7 +128,7 @@ public final class SwitchStatusCard implements y1.f {
                 remembered = new ProgressFraction(elapsedMs, limitMs);
                 composer.a0(remembered);
             }
-            y1.a_2 progressSource = (y1.a_2) remembered;
+            Function0 progressSource = (Function0) remembered;
             composer.p(false);
             D.C0_2.a(progressSource, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
@@ -178,7 +185,7 @@ public final class SwitchStatusCard implements y1.f {
             }
             G.d_2.P(composer, rowPolicy, setPolicy);
             G.d_2.P(composer, rowLocalMap, setLocalMap);
-            if (composer.O_3 || !z1.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 B.m_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             G.d_2.P(composer, rowMaterialized, setModifier);
@@ -201,7 +208,7 @@ public final class SwitchStatusCard implements y1.f {
             // Only launchable apps of a fixed-pick group are offered as chips
             Iterable groupPackages;
             List launchable;
-            // A group whose packages list is null gets the same m1.t_2.d value as a non-group
+            // A group whose packages list is null gets the same CollectionsKt.emptyList() value as a non-group
             // target.
             if (groupDestApp != null && (groupPackages = groupDestApp.packages) != null) {
                 ArrayList filtered = new ArrayList<>();
@@ -213,26 +220,26 @@ public final class SwitchStatusCard implements y1.f {
                     }
                 }
             } else {
-                launchable = m1.t_2.d;
+                launchable = CollectionsKt.emptyList();
             }
             composer.Q(-458474529);
             // If no package of the group has a launch intent, launchable is empty and neither the
             // hint nor any chip is emitted.
             if (groupDestApp != null && !launchable.isEmpty()) {
                 // The stored fixedPackage is used only while it is still launchable; if it is null
-                // or was filtered out, the choice falls back to m1.l_2.N(launchable). Example:
+                // or was filtered out, the choice falls back to CollectionsKt.first(launchable). Example:
                 // packages [a, b, c] with b not launchable and fixedPackage b gives launchable [a,
-                // c], so chosen comes from m1.l_2.N.
+                // c], so chosen comes from CollectionsKt.first.
                 String fixedPackage = groupDestApp.fixedPackage;
                 if (fixedPackage != null) {
                     if (launchable.contains(fixedPackage)) {
                         chosen = fixedPackage;
                     }
                     if (chosen == null) {
-                        chosen = (String) m1.l_2.N(launchable);
+                        chosen = (String) CollectionsKt.first(launchable);
                     }
                 } else {
-                    chosen = (String) m1.l_2.N(launchable);
+                    chosen = (String) CollectionsKt.first(launchable);
                 }
                 long hintFont = g0.c_2.M(13);
                 long hintColor = Z.r_2.c;
@@ -257,7 +264,7 @@ public final class SwitchStatusCard implements y1.f {
                 G.d_2.P(composer, chipsPolicy, o0.i_2.e);
                 G.d_2.P(composer, chipsLocalMap, o0.i_2.d);
                 o0.h_2 chipsSetKeyHash = o0.i_2.f;
-                if (composer.O_3 || !z1.i_2.a(composer.G(), chipsKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), chipsKeyHash)) {
                     B.m_2.j(chipsKeyHash, composer, chipsKeyHash, chipsSetKeyHash);
                 }
                 G.d_2.P(composer, chipsModifier, o0.i_2.c);
@@ -265,9 +272,9 @@ public final class SwitchStatusCard implements y1.f {
                 // sel is true for the chip whose package equals chosen; a package listed twice in
                 // the group would mark both copies.
                 for (String pkg : (Iterable<String>) chipPackages) {
-                    boolean sel = z1.i_2.a(pkg, chosen);
+                    boolean sel = Intrinsics.areEqual(pkg, chosen);
                     composer.Q(1613217448);
-                    y1.c_2 onRuleSelect = this.onRuleSelect;
+                    Function1 onRuleSelect = this.onRuleSelect;
                     // Each chip's action is cached and rebuilt only when the callback, config,
                     // group or package changes; otherwise the object from composer.G() is reused
                     // with the values it captured when built.
@@ -277,7 +284,7 @@ public final class SwitchStatusCard implements y1.f {
                         cursor = new SelectFixedAppAction(onRuleSelect, config, groupDestApp, pkg, 0);
                         composer.a0(cursor);
                     }
-                    y1.a_2 action = (y1.a_2) cursor;
+                    Function0 action = (Function0) cursor;
                     composer.p(false);
                     D.Q_2.a(sel, action, O.f.b(95129227, new AppChipLabel(onAppSelect, pkg), composer), null, false,
                             O.f.b(1310332712, new PackageContent(1, pkg), composer), null, null, null, null, null, null, composer, 196992, 0);
@@ -288,6 +295,6 @@ public final class SwitchStatusCard implements y1.f {
             composer.p(false);
             composer.p(true);
         }
-        return l1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@
  */
 package app.ui2;
 
-import core.Unit;
-import functions.ComposableContent3;
 import graphics.ButtonColors;
 import helpers.NodeHelpers;
-import internal.ConfigScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.CardScope;
 import layout.ColumnKt;
@@ -32,7 +32,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-public final class TargetPickerContent implements ComposableContent3 {
+public final class TargetPickerContent implements Function3 {
     /**
      * A value of 1 selects padding 12, a default-size placeholder and summary flag false. Any
      * other value selects padding 10, a 14 sp placeholder and flag true.
@@ -57,7 +57,7 @@ public final class TargetPickerContent implements ComposableContent3 {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ConfigScreenKt.checkParam(cardScope, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                 // When the flag test passes and the composer reports it may skip, the whole body
                 // is bypassed and the previous output stays.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -87,7 +87,7 @@ public final class TargetPickerContent implements ComposableContent3 {
                     KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
                     // The key hash is applied on insert, or when the remembered value differs from
                     // the current hash, so it is not set again on every recomposition.
-                    if (composer.inserting || !ConfigScreenKt.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerKt.update(composer, modifier, UiNodeSetters.setModifier);
@@ -112,7 +112,7 @@ public final class TargetPickerContent implements ComposableContent3 {
                 CardScope cardScope2 = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ConfigScreenKt.checkParam(cardScope2, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$OutlinedCard");
                 // These are the same steps as kind 1, and only padding, placeholder and the
                 // summary flag differ. Any change to the node setup must therefore be made in both
                 // branches.
@@ -135,7 +135,7 @@ public final class TargetPickerContent implements ComposableContent3 {
                     ComposerKt.update(composer2, measurePolicy2, UiNodeSetters.setMeasurePolicy);
                     ComposerKt.update(composer2, localMap2, UiNodeSetters.setLocals);
                     KeyHashSetter keyHashSetter2 = UiNodeSetters.setKeyHash;
-                    if (composer2.inserting || !ConfigScreenKt.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         NodeHelpers.applyKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     ComposerKt.update(composer2, modifier2, UiNodeSetters.setModifier);

@@ -8,14 +8,20 @@ package app.ui2;
 
 import java.util.List;
 
-public final class TextScreenWrapper implements y1.e_2 {
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextScreenWrapper implements Function2 {
 
     /**
-     * Holds a y1.c_2 for modes 0 and 1 and an O.a_2 for the SettingsCard mode.
+     * Holds a Function1 for modes 0 and 1 and an O.a_2 for the SettingsCard mode.
      */
-    public final l1.c_2 content;
+    public final Function content;
 
-    public final y1.a_2 onAction;
+    public final Function0 onAction;
 
     public final int flags;
 
@@ -23,7 +29,7 @@ public final class TextScreenWrapper implements y1.e_2 {
 
     public final Object value;
 
-    public TextScreenWrapper(Object value, y1.c_2 content, y1.a_2 onAction, int flags, int mode) {
+    public TextScreenWrapper(Object value, Function1 content, Function0 onAction, int flags, int mode) {
         this.mode = mode;
         this.value = value;
         this.content = content;
@@ -31,7 +37,7 @@ public final class TextScreenWrapper implements y1.e_2 {
         this.flags = flags;
     }
 
-    public TextScreenWrapper(String value, y1.a_2 onAction, O.a_2 content, int flags) {
+    public TextScreenWrapper(String value, Function0 onAction, O.a_2 content, int flags) {
         this.mode = 2;
         this.value = value;
         this.onAction = onAction;
@@ -40,7 +46,7 @@ public final class TextScreenWrapper implements y1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         G.p_2 composer = (G.p_2) obj;
         Integer changedFlags = (Integer) obj2;
@@ -50,14 +56,14 @@ public final class TextScreenWrapper implements y1.e_2 {
                 // The incoming flags are only unboxed; flags captured at construction, with bit 0
                 // set and passed through G.d_2.S, are forwarded instead.
                 int changed = G.d_2.S(flags | 1);
-                app.ui.ComposeHelpers.GroupSection((Config) this.value, (y1.c_2) this.content, onAction, composer, changed);
-                return l1.m_2.a;
+                app.ui.ComposeHelpers.GroupSection((Config) this.value, (Function1) this.content, onAction, composer, changed);
+                return Unit.INSTANCE;
             }
             case 1: {
                 changedFlags.intValue();
                 int changed = G.d_2.S(flags | 1);
-                app.ui.ComposeHelpers.AppPickerDialog((List) this.value, (y1.c_2) this.content, onAction, composer, changed);
-                return l1.m_2.a;
+                app.ui.ComposeHelpers.AppPickerDialog((List) this.value, (Function1) this.content, onAction, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
                 changedFlags.getClass();
@@ -65,7 +71,7 @@ public final class TextScreenWrapper implements y1.e_2 {
                 String value = (String) this.value;
                 O.a_2 content = (O.a_2) this.content;
                 app.ui.ComposeHelpers.SettingsCard(value, onAction, content, composer, changed);
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,11 +9,18 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UrlActionHandler implements y1.a_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class UrlActionHandler implements Function0 {
 
     public final int kind;
 
-    public final y1.c_2 callback;
+    public final Function1 callback;
 
     public final Object source;
 
@@ -21,7 +28,7 @@ public final class UrlActionHandler implements y1.a_2 {
 
     public final Object newName;
 
-    public UrlActionHandler(final y1.c_2 callback, final Object source, final Object target, final Object newName, int kind) {
+    public UrlActionHandler(final Function1 callback, final Object source, final Object target, final Object newName, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
@@ -30,12 +37,12 @@ public final class UrlActionHandler implements y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Config config = (Config) this.source;
                 Iterable groups = config.groups;
-                ArrayList updated = new ArrayList(m1.n_2.I(groups));
+                ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
                 // Order is kept, and every group whose id equals the target's id is replaced, so
                 // groups with duplicate ids all get the new value; name and apps are carried over.
@@ -48,12 +55,12 @@ public final class UrlActionHandler implements y1.a_2 {
                         String gid = group.id;
                         String name = group.name;
 
-                        z1.i_2.e(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
 
                         List apps = group.apps;
                         String wifi = (String) this.newName;
 
-                        z1.i_2.e(apps, "apps");
+                        Intrinsics.checkNotNullParameter(apps, "apps");
 
                         group = new Group(gid, name, wifi, apps);
                     }
@@ -64,19 +71,19 @@ public final class UrlActionHandler implements y1.a_2 {
                 // With mask 2, this Kotlin copy$default ignores the null and keeps config's second
                 // property, taking the updated list as the first.
                 Config newConfig = Config.copy$default(config, updated, null, 2);
-                y1.c_2 updateCallback = this.callback;
+                Function1 updateCallback = this.callback;
 
-                updateCallback.i(newConfig);
+                updateCallback.invoke(newConfig);
 
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object urlState = ((G.d0_2) this.source).getValue();
-                String trimmed = H1.l_2.G0((String) urlState).toString();
-                boolean valid = H1.l_2.D0(trimmed, "http://");
+                String trimmed = StringsKt.trim((String) urlState).toString();
+                boolean valid = StringsKt.startsWith(trimmed, "http://", false);
 
-                if ((valid || H1.l_2.D0(trimmed, "https://")) && trimmed.length() >= 12) {
-                    y1.c_2 updateUrl = this.callback;
+                if ((valid || StringsKt.startsWith(trimmed, "https://", false)) && trimmed.length() >= 12) {
+                    Function1 updateUrl = this.callback;
                     SwitchTarget action = new SwitchTarget(
                             false,
                             trimmed,
@@ -84,13 +91,13 @@ public final class UrlActionHandler implements y1.a_2 {
                             (String) ((G.d0_2) this.newName).getValue()
                     );
 
-                    updateUrl.i(action);
+                    updateUrl.invoke(action);
                 } else {
                     ((G.d0_2) this.target)
                             .setValue("http:// か https:// で始まる URL を入れてください");
                 }
 
-                return l1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,9 @@ package app.ui2;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UsageTracker {
     public final HashMap states;
     /**
@@ -20,7 +23,7 @@ public final class UsageTracker {
     public String foregroundPackage;
 
     public UsageTracker(HashMap hashMap, long j) {
-        List emptyList = m1.t_2.d;
+        List emptyList = CollectionsKt.emptyList();
         this.states = hashMap;
         this.lastTime = j;
         this.items = emptyList;
@@ -54,7 +57,7 @@ public final class UsageTracker {
     }
 
     public final SelectionState stateOf(ScheduleEntry scheduleEntry) {
-        z1.i_2.e(scheduleEntry, "s");
+        Intrinsics.checkNotNullParameter(scheduleEntry, "s");
         HashMap hashMap = this.states;
         String str = scheduleEntry.label;
         SelectionState selectionState = (SelectionState) hashMap.get(str);

@@ -9,18 +9,22 @@ import android.net.Uri;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class UtilsKt {
     /**
      * Index 0 is Monday, so todayWeekdayIndex() - 1 selects today's name.
      */
-    public static final List WEEKDAY_NAMES = m1.m_2.G(new String[]{"月", "火", "水", "木", "金", "土", "日"});
+    public static final List WEEKDAY_NAMES = CollectionsKt.listOf(new String[]{"月", "火", "水", "木", "金", "土", "日"});
 
     public static final String normalizeHost(String str) {
-        z1.i_2.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         try {
             String host = Uri.parse(str).getHost();
             if (host != null) {
-                str = H1.l_2.A0(host, "www.");
+                str = StringsKt.removePrefix(host, "www.");
             }
             return str;
         } catch (Exception e) {
