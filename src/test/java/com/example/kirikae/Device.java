@@ -1,0 +1,224 @@
+/*
+ * The device operations that the tests and the device console share under Robolectric: fake apps,
+ * usage events, grants, the clock, and reading and touching what every window shows.
+ */
+package com.example.kirikae;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+
+public final class Device {
+    private Device() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Device time as the app's instrumented classes see it. */
+    public static long now() {
+        return ShadowSystem.currentTimeMillis();
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass; the main looper runs what becomes due. */
+    public static void waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Installs an app with a launcher entry, a label and a one-colour icon. */
+    public static void installApp(String pkg, String label, int color) {
+        install(pkg, label, color, new IntentFilter("android.intent.action.MAIN"), "android.intent.category.LAUNCHER");
+    }
+
+    /** Installs a browser: a launcher entry and an activity that views http and https links. */
+    public static void installBrowser(String pkg, String label, int color) {
+        installApp(pkg, label, color);
+        IntentFilter filter = new IntentFilter("android.intent.action.VIEW");
+        filter.addCategory("android.intent.category.DEFAULT");
+        filter.addCategory("android.intent.category.BROWSABLE");
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, pkg + ".MainActivity"), filter);
+    }
+
+    private static void install(String pkg, String label, int color, IntentFilter filter, String category) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.enabled = true;
+        info.applicationInfo.flags = ApplicationInfo.FLAG_INSTALLED;
+        ComponentName component = new ComponentName(pkg, pkg + ".MainActivity");
+        shadowOf(app().getPackageManager()).installPackage(info);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(component);
+        filter.addCategory(category);
+        try {
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(component, filter);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app().getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(color));
+    }
+
+    /** The user brings pkg to the front now: the app in front before it pauses. */
+    public static void bringToFront(String previous, String pkg) {
+        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app().getSystemService(UsageStatsManager.class));
+        long time = now();
+        if (previous != null) {
+            usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(previous)
+                    .setClass(previous + ".MainActivity").setTimeStamp(time).setEventType(UsageEvents.Event.ACTIVITY_PAUSED).build());
+        }
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg)
+                .setClass(pkg + ".MainActivity").setTimeStamp(time).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+    }
+
+    public static void setUsageAccess(boolean allowed) {
+        AppOpsManager appOps = app().getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode("android:get_usage_stats", Process.myUid(), app().getPackageName(),
+                allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
+    }
+
+    public static void setOverlay(boolean allowed) {
+        ShadowSettings.setCanDrawOverlays(allowed);
+    }
+
+    public static void setNotifications(boolean allowed) {
+        if (allowed) {
+            shadowOf(app()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        } else {
+            shadowOf(app()).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+    /** Every window's views, bottom window first (the activity, then dialogs and overlays). */
+    public static List<View> views() {
+        List<View> out = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            collect(global.getRootView(name), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** What the screen shows, one line a view: texts, [buttons], fields, switches and progress. */
+    public static String screen() {
+        StringBuilder out = new StringBuilder();
+        int field = 0;
+        for (View view : views()) {
+            if (view instanceof EditText) {
+                EditText edit = (EditText) view;
+                out.append("field ").append(++field).append(": \"").append(edit.getText()).append("\"");
+                if (edit.getHint() != null) {
+                    out.append(" (").append(edit.getHint()).append(")");
+                }
+            } else if (view instanceof CompoundButton) {
+                CompoundButton button = (CompoundButton) view;
+                out.append(button.isChecked() ? "[x] " : "[ ] ").append(button.getText());
+            } else if (view instanceof android.widget.Button) {
+                out.append("[").append(((TextView) view).getText()).append("]");
+                if (!view.isEnabled()) {
+                    out.append(" (disabled)");
+                }
+            } else if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text.length() == 0) {
+                    continue;
+                }
+                out.append(text);
+            } else if (view instanceof ProgressBar) {
+                ProgressBar bar = (ProgressBar) view;
+                out.append("progress ").append(bar.getProgress() * 100 / Math.max(1, bar.getMax())).append("%");
+            } else {
+                continue;
+            }
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    /**
+     * Taps the top-most visible view showing exactly this text (else containing it), or the
+     * clickable parent of that text; returns false when nothing shows it.
+     */
+    public static boolean tap(String text) {
+        View found = null;
+        for (View view : views()) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                found = view;
+            }
+        }
+        if (found == null) {
+            for (View view : views()) {
+                if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+                    found = view;
+                }
+            }
+        }
+        while (found != null && !found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        if (found == null || !found.isClickable()) {
+            return false;
+        }
+        found.performClick();
+        idle();
+        return true;
+    }
+
+    /** Types into the n-th text field on screen (1-based), replacing its text. */
+    public static boolean type(int n, String text) {
+        int field = 0;
+        for (View view : views()) {
+            if (view instanceof EditText && ++field == n) {
+                ((EditText) view).setText(text);
+                idle();
+                return true;
+            }
+        }
+        return false;
+    }
+}
