@@ -15,8 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class Config {
-    public final List groups;
-    public final List rules;
+    public final List<Group> groups;
+    public final List<Rule> rules;
 
     public Config() {
         // Both lists start as CollectionsKt.emptyList(), the same value appsFor returns for an
@@ -64,7 +64,7 @@ public final class Config {
         return null;
     }
 
-    public final List appsFor(Target target) {
+    public final List<String> appsFor(Target target) {
         Intrinsics.checkNotNullParameter(target, "t");
         boolean z = target.isGroup;
         List emptyList = CollectionsKt.emptyList();
@@ -94,7 +94,7 @@ public final class Config {
         return labelFor(rule.source, callback) + " → " + (rule.byDay.isEmpty() ? labelFor(rule.dest, callback) : "曜日ごと");
     }
 
-    public final String labelFor(Target target, Function1 callback) {
+    public final String labelFor(Target target, Function1<? super String, String> callback) {
         Intrinsics.checkNotNullParameter(target, "t");
         Intrinsics.checkNotNullParameter(callback, "label");
         String str = target.ref;

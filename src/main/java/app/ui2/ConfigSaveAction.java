@@ -1,7 +1,7 @@
 /*
  * A single Function1 that runs one of three actions chosen by kind, and it reads its two captured
  * objects differently for each kind. Kind 0 clears a MutableState flag and then forwards the
- * picked SwitchTarget to a callback. Kind 1 validates a RuleConfig. Only if it collected no
+ * picked Target to a callback. Kind 1 validates a Config. Only if it collected no
  * messages does it write the config as JSON to config.json in the app files directory, publish it
  * to AppState, broadcast "reload" and store it in the second MutableState. Any other kind returns
  * a rule's description, and every throwable, checked ones included, leaves invoke unchanged.
@@ -9,8 +9,6 @@
 package app.ui2;
 
 import android.content.Context;
-
-import com.example.kirikae.GuardService;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -20,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import runtime.MutableState;
 import service.Broadcasts;
 import store.AppState;
 
@@ -41,7 +38,7 @@ import org.json.JSONObject;
 public final class ConfigSaveAction implements Function1 {
     /**
      * Selects the branch in invoke. For kind 0, first and second hold a Function1 and a
-     * MutableState; for kind 1, a Context and a MutableState; for any other value, a RuleConfig
+     * MutableState; for kind 1, a Context and a MutableState; for any other value, a Config
      * and a Context.
      */
     public final int kind;
@@ -59,15 +56,15 @@ public final class ConfigSaveAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    SwitchTarget switchTarget = (SwitchTarget) obj;
+                    Target switchTarget = (Target) obj;
                     // The state is set to false before the callback runs, so the callback already
                     // sees it cleared.
                     Intrinsics.checkNotNullParameter(switchTarget, "it");
-                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    ((G.d0_2) this.second).setValue(Boolean.FALSE);
                     ((Function1) this.first).invoke(switchTarget);
                     return Unit.INSTANCE;
                 case 1:
-                    RuleConfig rc = (RuleConfig) obj;
+                    Config rc = (Config) obj;
                     Intrinsics.checkNotNullParameter(rc, "c");
                     PackageLabelMapper labelOf = new PackageLabelMapper((Context) this.first, 0);
                     // Every problem is collected rather than stopping at the first one. The list
@@ -93,7 +90,7 @@ public final class ConfigSaveAction implements Function1 {
                         // default.
                         Iterator targetIterator = CollectionsKt.plus(CollectionsKt.listOf(rule.dest), (Iterable) rule.byDay.values()).iterator();
                         while (targetIterator.hasNext()) {
-                            SwitchTarget target = (SwitchTarget) targetIterator.next();
+                            Target target = (Target) targetIterator.next();
                             if (target.isLink) {
                                 String ref = target.ref;
                                 if (!StringsKt.startsWith(ref, "http://", false) && !StringsKt.startsWith(ref, "https://", false)) {
@@ -153,10 +150,10 @@ public final class ConfigSaveAction implements Function1 {
                         JSONObject root = new JSONObject();
                         Iterable groups = rc.groups;
                         ArrayList groupJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
-                        for (AppGroup group : (Iterable<AppGroup>) groups) {
+                        for (Group group : (Iterable<Group>) groups) {
                             JSONObject groupJson = new JSONObject().put("id", group.id).put("name", group.name)
                                     .put("apps", new JSONArray(group.apps));
-                            String pin = group.pin;
+                            String pin = group.pinned;
                             // A pin is written only when it is non-null, so groups without one
                             // have no pin key at all.
                             if (pin != null) {
@@ -170,18 +167,18 @@ public final class ConfigSaveAction implements Function1 {
                         ArrayList ruleJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleList, 10));
                         for (Rule rule : (Iterable<Rule>) ruleList) {
                             JSONObject ruleJson = new JSONObject().put("id", rule.id).put("on", rule.enabled)
-                                    .put("src", rule.source.toJson()).put("x", rule.limitSec).put("g", rule.gValue)
+                                    .put("src", rule.source.toJson()).put("x", rule.limitSec).put("g", rule.graceSec)
                                     .put("dst", rule.dest.toJson());
-                            PickMode pick = rule.pick;
+                            RuleMode pick = rule.pick;
                             // pick is stored by its enum name, and ord repeats, as a boolean,
                             // whether it equals ORDER.
-                            JSONObject withPick = ruleJson.put("pick", pick.name()).put("ord", pick == PickMode.ORDER);
+                            JSONObject withPick = ruleJson.put("pick", pick.name()).put("ord", pick == RuleMode.ORDER);
                             JSONObject days = new JSONObject();
-                            for (Map.Entry entry : (Set<Map.Entry>) rule.byDay.entrySet()) {
+                            for (Map.Entry entry : rule.byDay.entrySet()) {
                                 // Day numbers become string keys because JSON object keys must be
                                 // strings.
                                 int day = ((Number) entry.getKey()).intValue();
-                                SwitchTarget dayTarget = (SwitchTarget) entry.getValue();
+                                Target dayTarget = (Target) entry.getValue();
                                 days.put(String.valueOf(day), dayTarget.toJson());
                             }
                             JSONObject withDays = withPick.put("days", days);
@@ -212,18 +209,17 @@ public final class ConfigSaveAction implements Function1 {
                         // AppState.config is updated before the reload broadcast, so anything that
                         // reads it after the broadcast sees rc.
                         AppState.config = rc;
-                        boolean running = GuardService.running;
                         Broadcasts.send(ctx, "reload");
-                        ((MutableState) this.second).setValue(rc);
+                        ((G.d0_2) this.second).setValue(rc);
                     }
                     return errors;
                 default:
                     Rule ruleToDescribe = (Rule) obj;
                     Intrinsics.checkNotNullParameter(ruleToDescribe, "it");
-                    // Describes the rule against the RuleConfig held in first, with labels
+                    // Describes the rule against the Config held in first, with labels
                     // resolved through the Context held in second.
                     PackageLabelMapper labelMapper = new PackageLabelMapper((Context) this.second, 5);
-                    return ((RuleConfig) this.first).describeRule(ruleToDescribe, labelMapper);
+                    return ((Config) this.first).describeRule(ruleToDescribe, labelMapper);
             }
         } catch (Throwable thrown) {
             // Checked failures from saving, such as I/O errors, propagate unwrapped even though

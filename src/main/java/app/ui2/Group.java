@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class Group {
-    public final List apps;
+    public final List<String> apps;
     public final String id;
     public final String name;
     public final String pinned;

@@ -1,5 +1,5 @@
 /*
- * Maps a package name to its app label through AppLabels.getAppLabel, using the captured context.
+ * Maps a package name to its app label through AppQueries.getAppLabel, using the captured context.
  * The index only chooses the name handed to Intrinsics.checkNotNullParameter along with the argument: "it" for 0 and "p"
  * for every other value. Every instance therefore returns the same label for the same package
  * name.
@@ -37,33 +37,33 @@ public final class PackageLabelMapper implements Function1 {
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(packageName, "it");
-                HashMap labelCache = AppLabels.labelCache;
-                return AppLabels.getAppLabel(context, packageName);
+                HashMap labelCache = AppQueries.labelCache;
+                return AppQueries.getAppLabel(context, packageName);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppLabels.labelCache;
-                return AppLabels.getAppLabel(context, packageName);
+                HashMap labelCache = AppQueries.labelCache;
+                return AppQueries.getAppLabel(context, packageName);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppLabels.labelCache;
-                return AppLabels.getAppLabel(context, packageName);
+                HashMap labelCache = AppQueries.labelCache;
+                return AppQueries.getAppLabel(context, packageName);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppLabels.labelCache;
-                return AppLabels.getAppLabel(context, packageName);
+                HashMap labelCache = AppQueries.labelCache;
+                return AppQueries.getAppLabel(context, packageName);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppLabels.labelCache;
-                return AppLabels.getAppLabel(context, packageName);
+                HashMap labelCache = AppQueries.labelCache;
+                return AppQueries.getAppLabel(context, packageName);
             }
             default: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppLabels.labelCache;
-                return AppLabels.getAppLabel(context, packageName);
+                HashMap labelCache = AppQueries.labelCache;
+                return AppQueries.getAppLabel(context, packageName);
             }
         }
     }

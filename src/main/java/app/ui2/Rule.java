@@ -7,7 +7,6 @@
 package app.ui2;
 
 import app.util.HashUtils;
-import app.util.ColorMath;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -27,7 +26,7 @@ public final class Rule {
 
     public final RuleMode pick;
 
-    public final Map byDay;
+    public final Map<Integer, Target> byDay;
 
     /**
      * Only pick and byDay are rejected when null; the other reference fields are stored as given.
@@ -68,10 +67,10 @@ public final class Rule {
 
     @Override
     public final int hashCode() {
-        int idHash = ColorMath.mixHash(id.hashCode() * 31, 31, enabled);
+        int idHash = B.m_2.b(id.hashCode() * 31, 31, enabled);
         // Each running sum is multiplied by 31 before the next field is added, so the field order
         // changes the result. limitSec and graceSec are folded in through HashUtils.combine, and
-        // the enabled flag through ColorMath.mixHash.
+        // the enabled flag through B.m_2.b.
         return byDay.hashCode() + ((pick.hashCode() + ((dest.hashCode() + HashUtils.combine(graceSec, HashUtils.combine(limitSec, ((source.hashCode() + idHash) * 31), 31), 31)) * 31)) * 31);
     }
 

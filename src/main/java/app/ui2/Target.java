@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 public final class Target {
     public final String browser;      // b
-    public final boolean group;       // g
+    public final boolean isGroup;     // g
     public final boolean isLink;      // l
     public final String ref;          // r
 
     public Target(boolean group, String ref, boolean isLink, String browser) {
-        this.group = group;
+        this.isGroup = group;
         this.ref = ref;
         this.isLink = isLink;
         this.browser = browser;
@@ -24,7 +24,7 @@ public final class Target {
 
     public final JSONObject toJson() throws JSONException {
         JSONObject result = new JSONObject()
-                .put("g", group)
+                .put("g", isGroup)
                 .put("r", ref);
         // "l" and "b" appear only for links, so a non-link Target serialises as just g and r.
         if (isLink) {
@@ -46,7 +46,7 @@ public final class Target {
             return false;
         }
         Target thing = (Target) object;
-        if (group != thing.group){
+        if (isGroup != thing.isGroup){
             return false;
         }
 
@@ -66,7 +66,7 @@ public final class Target {
     }
 
     public int hashCode() {
-        int n = Boolean.hashCode(group) * 31;
+        int n = Boolean.hashCode(isGroup) * 31;
         // Field hashes are folded with the multiplier 31 in the order group, ref, isLink, then
         // browser, which adds 0 when null.
         int n2 = B.m_2.b((this.ref.hashCode() + n) * 31, 31, isLink);
@@ -74,6 +74,6 @@ public final class Target {
     }
 
     public String toString() {
-        return "Target(isGroup=" + group + ", ref=" + ref + ", isLink=" + isLink + ", browser=" + browser + ")";
+        return "Target(isGroup=" + isGroup + ", ref=" + ref + ", isLink=" + isLink + ", browser=" + browser + ")";
     }
 }
