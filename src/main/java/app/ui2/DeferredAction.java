@@ -32,12 +32,12 @@ public final class DeferredAction implements Runnable {
             case 0:
                 // Keeps polling while a watched app stays in the foreground
                 GuardService guardService = (GuardService) this.target;
-                Set<String> set = guardService.watchedPackages;
+                Set<String> set = guardService.pendingSet;
                 // A null watched set ends the loop silently: nothing is reposted and
                 // onLeaveWatched is not called.
                 if (set != null) {
-                    guardService.refresh();
-                    String currentPkg = guardService.currentPackage();
+                    guardService.tick();
+                    String currentPkg = guardService.currentForeground();
                     if (currentPkg != null && set.contains(currentPkg)) {
                         guardService.handler.postDelayed(this, 2000L);
                         break;

@@ -60,9 +60,9 @@ public final class EngineCallback implements Function1 {
             throw null;
         }
         SelectionState s = tracker.stateOf(it);
-        // Integer division truncates. For example, startMillis 65400 gives 65, so an enabled entry
+        // Integer division truncates. For example, accumulatedMillis 65400 gives 65, so an enabled entry
         // labelled A yields "A:65s*" and a disabled one "A:65s".
-        long secs = s.startMillis / 1000;
+        long secs = s.accumulatedMillis / 1000;
         String label = s.enabled ? "*" : "";
         return it.label + ":" + secs + "s" + label;
     }

@@ -54,11 +54,11 @@ public final class ScheduleLambda implements Function1 {
                 Intrinsics.checkNotNull(snapshotRaw);
 
                 RuleSnapshot snapshot = (RuleSnapshot) snapshotRaw;
-                LabelLookup labelLookup = (LabelLookup) this.state;
+                Function1 labelLookup = (Function1) this.state;
 
                 // A pending return takes priority over the countdown; the message says that going
                 // back switches at once until the user acts in the switch target.
-                if (snapshot.pendingReturn) {
+                if (snapshot.pending) {
                     String desc = ((GuardService) this.extra).config.describeRule(rule, labelLookup);
 
                     return (desc + "：切り替え先で操作するまで、戻るとすぐ切り替わります");
@@ -69,8 +69,8 @@ public final class ScheduleLambda implements Function1 {
                 // Times are in milliseconds and are cut to whole seconds. Example: 125000 ms is
                 // 125 seconds, which is 60 or more, so value is 125 / 60 = 2 with suffix 分
                 // (minutes). 45000 ms gives 45 with 秒 (seconds). Integer division truncates, and a
-                // nextSwitchTime earlier than currentTime gives a negative seconds figure.
-                long remaining = snapshot.nextSwitchTime - snapshot.currentTime;
+                // timeMillis smaller than accumulatedMillis gives a negative seconds figure.
+                long remaining = snapshot.timeMillis - snapshot.accumulatedMillis;
                 long secs = remaining / ((long) 1000);
 
                 long unit = (secs < 60L) ? 1L : 60L;

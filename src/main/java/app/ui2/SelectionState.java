@@ -1,27 +1,27 @@
 /*
- * Holds a mutable selection window made of start and end times in milliseconds, plus enabled and
- * checked flags.
+ * Holds one rule's mutable tracking state: the milliseconds accumulated towards its limit, the end
+ * time of its last switch in milliseconds, plus enabled and pending flags.
  */
 package app.ui2;
 
 public final class SelectionState {
-    public long startMillis;
+    public long accumulatedMillis;
     public boolean enabled;
-    public boolean checked;
+    public boolean pending;
     public long endMillis;
 
     /**
      * When mask & 2 is nonzero, enabled is forced to false. For example, mask 2 with enabled true
-     * gives false, while mask 1 keeps true. Both times start at 0 and checked starts false.
+     * gives false, while mask 1 keeps true. Both times start at 0 and pending starts false.
      */
     public SelectionState(int mask, boolean enabled) {
-        this(0L, 0L, (mask & 2) != 0 ? false : enabled, false);
+        this(0L, (mask & 2) != 0 ? false : enabled, false, 0L);
     }
 
-    public SelectionState(long startTime, long endTime, boolean enabled, boolean checked) {
-        startMillis = startTime;
+    public SelectionState(long accumulatedMillis, boolean enabled, boolean pending, long endMillis) {
+        this.accumulatedMillis = accumulatedMillis;
         this.enabled = enabled;
-        this.checked = checked;
-        endMillis = endTime;
+        this.pending = pending;
+        this.endMillis = endMillis;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Compares by kind. Kind 0 orders Rules by the priority in their snapshots. Kind 1 uses a
+ * Compares by kind. Kind 0 orders Rules by the enabled flag in their snapshots. Kind 1 uses a
  * Comparator and breaks ties on the c field through o0.D_2.L. Any other kind uses another
  * SortComparator and breaks ties on the Integer g field. The one-argument constructor always
  * builds kind 1, so kind 0 and the chained kind need the two-argument form.
@@ -32,7 +32,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0: {
-                // delegate must map each rule id to a RuleSnapshot. Right's priority is passed to
+                // delegate must map each rule id to a RuleSnapshot. Right's flag is passed to
                 // ComparisonsKt.compareValues before left's, the reverse of the order compare received.
                 String rightId = ((Rule) right).id;
                 LinkedHashMap map = (LinkedHashMap) this.delegate;
@@ -40,13 +40,13 @@ public final class SortComparator implements Comparator {
 
                 Intrinsics.checkNotNull(rightSnap);
 
-                Boolean rightPriority = ((RuleSnapshot) rightSnap).priority;
+                Boolean rightPriority = ((RuleSnapshot) rightSnap).enabled;
                 String leftId = ((Rule) left).id;
                 Object leftSnap = map.get(leftId);
 
                 Intrinsics.checkNotNull(leftSnap);
 
-                Boolean leftPriority = ((RuleSnapshot) leftSnap).priority;
+                Boolean leftPriority = ((RuleSnapshot) leftSnap).enabled;
 
                 return ComparisonsKt.compareValues(rightPriority, leftPriority);
             }

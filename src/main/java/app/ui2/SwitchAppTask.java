@@ -22,7 +22,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import overlay.OverlayView;
+import ui.OverlayView;
 
 public final class SwitchAppTask implements Runnable {
     /**
@@ -72,11 +72,11 @@ public final class SwitchAppTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("overlay");
                     throw null;
                 }
-                overlayView.remove();
+                overlayView.dismiss();
                 guardService.tick();
                 // Only a non-null package that is in the set leads to the overlay. A null package
                 // counts as switched.
-                String pkg = guardService.currentForegroundInteractive();
+                String pkg = guardService.currentForeground();
                 if (pkg != null && set.contains(pkg)) {
                     // pendingSet records the set while the overlay is up. Every failure path below
                     // resets it to null.
@@ -92,7 +92,7 @@ public final class SwitchAppTask implements Runnable {
                     ActionRunner actionRunner = new ActionRunner(0, guardService);
                     Intrinsics.checkNotNullParameter(open, "title");
                     Intrinsics.checkNotNullParameter(open2, "openLabel");
-                    overlayView2.prepare();
+                    overlayView2.hide();
                     GuardService guardService2 = (GuardService) overlayView2.service;
                     // Without permission to draw over other apps the panel cannot be added. This
                     // path starts the home intent instead, logs any start failure, and warns the
@@ -128,7 +128,7 @@ public final class SwitchAppTask implements Runnable {
                     linearLayout.addView(OverlayView.makeButton(overlayView2, "ホームに戻る", false, new ActionRunner(4, actionRunner)));
                     try {
                         ((WindowManager) overlayView2.windowManager).addView(linearLayout, OverlayView.layoutParams(true));
-                        overlayView2.layout = linearLayout;
+                        overlayView2.panel = linearLayout;
                     } catch (Exception e2) {
                         guardService.pendingSet = null;
                         Intent home2 = AppQueries.homeIntent();

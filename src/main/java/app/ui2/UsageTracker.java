@@ -13,12 +13,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageTracker {
-    public final HashMap states;
+    public final HashMap<String, SelectionState> states;
     /**
      * Starts as an empty list and is read as ScheduleEntry items, so nothing accumulates until it
      * is replaced.
      */
-    public Object items;
+    public List<ScheduleEntry> items;
     public long lastTime;
     public String foregroundPackage;
 
@@ -37,10 +37,10 @@ public final class UsageTracker {
         }
         for (ScheduleEntry scheduleEntry : (List<ScheduleEntry>) this.items) {
             SelectionState stateOf = stateOf(scheduleEntry);
-            if (stateOf.mHovered) {
-                // Example: hoverX 50, lastTime 1000, j 1080 and timeMillis 100 give min(100, 130)
+            if (stateOf.enabled) {
+                // Example: accumulatedMillis 50, lastTime 1000, j 1080 and timeMillis 100 give min(100, 130)
                 // = 100.
-                stateOf.hoverX = Math.min(scheduleEntry.timeMillis, (j - this.lastTime) + stateOf.hoverX);
+                stateOf.accumulatedMillis = Math.min(scheduleEntry.timeMillis, (j - this.lastTime) + stateOf.accumulatedMillis);
             }
         }
         this.lastTime = j;
@@ -52,7 +52,7 @@ public final class UsageTracker {
         advanceTo(Math.max(j, this.lastTime));
         this.foregroundPackage = str;
         for (ScheduleEntry scheduleEntry : (List<ScheduleEntry>) this.items) {
-            stateOf(scheduleEntry).mHovered = str != null && scheduleEntry.days.contains(str);
+            stateOf(scheduleEntry).enabled = str != null && scheduleEntry.days.contains(str);
         }
     }
 

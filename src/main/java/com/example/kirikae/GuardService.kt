@@ -34,25 +34,26 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
-import app.ui2.App
 import app.ui2.AppQueries
 import app.ui2.Config
+import app.ui2.DeferredAction
 import app.ui2.GuardStateReceiver
-import app.ui2.Home
-import app.ui2.Link
 import app.ui2.ParamBundle
-import core.Pick
-import core.Rule
+import app.ui2.RuleMode
+import app.ui2.Rule
 import app.ui2.RuleSnapshot
 import app.ui2.SelectionState
 import app.ui2.SwitchAppTask
-import core.TrackedItem
+import app.ui2.ScheduleEntry
 import app.ui2.UsageTracker
-import core.currentDayOfWeek
-import core.hostLabel
+import app.ui2.UtilsKt.todayWeekdayIndex
+import app.ui2.UtilsKt.normalizeHost
 import data.ConfigLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import model.App
+import model.Home
+import model.Link
 import model.SwitchTarget
 import org.json.JSONObject
 import ui.OverlayView
@@ -63,11 +64,12 @@ import kotlin.random.Random
 class GuardService : Service() {
 
     companion object {
+        @JvmField
         @Volatile
         var running = false
 
         /** ルール状態を UI へ公開するためのホルダー。 */
-        val stateHolder = MutableStateFlow(ParamBundle(running = false, params = emptyMap(), warning = null))
+        val stateHolder = MutableStateFlow(ParamBundle(false, emptyMap(), null))
 
         /**
          * A read-only view of stateHolder; only tick, warn and onDestroy write the holder.
@@ -96,13 +98,16 @@ class GuardService : Service() {
      * is off.
      */
     var screenOn = true
+    @JvmField
     var lastWarning: String? = null
     lateinit var overlay: OverlayView
     /**
      * Lets tick skip re-posting the ongoing notification when the schedule text has not changed.
      */
     var lastNotifiedText: String? = null
+    @JvmField
     var pendingSet: Set<String>? = null
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     /**
@@ -111,6 +116,13 @@ class GuardService : Service() {
      */
     val tickTask: Runnable = Runnable { tick() }
 
+    /**
+     * Polls every 2 s while the blocking panel is up, until the user leaves the watched apps.
+     */
+    @JvmField
+    val recheckTask: Runnable = DeferredAction(0, this)
+
+    @JvmField
     var config: Config = Config()
     /**
      * Rule id to "sorted apps|limitSec"; syncRules compares against it to detect edited rules. It
@@ -118,7 +130,7 @@ class GuardService : Service() {
      */
     val signatures = HashMap<String, String>()
     /**
-     * Keyed "ruleId:groupId"; holds the group position where the next ROTATE pick starts
+     * Keyed "ruleId:groupId"; holds the group position where the next ORDER pick starts
      * searching.
      */
     val nextIndexes = HashMap<String, Int>()
@@ -143,9 +155,9 @@ class GuardService : Service() {
     override fun onCreate() {
         super.onCreate()
         running = true
-        usageStats = getSystemService(UsageStatsManager::class.java)
-        powerManager = getSystemService(PowerManager::class.java)
-        notificationManager = getSystemService(NotificationManager::class.java)
+        usageStats = getSystemService(UsageStatsManager::class.java)!!
+        powerManager = getSystemService(PowerManager::class.java)!!
+        notificationManager = getSystemService(NotificationManager::class.java)!!
         overlay = OverlayView(this)
 
         // "run" carries the ongoing status notification at minimum importance and without a badge;
@@ -169,7 +181,7 @@ class GuardService : Service() {
             startForeground(1, initialNotification)
         }
 
-        val appOps = getSystemService(AppOpsManager::class.java)
+        val appOps = getSystemService(AppOpsManager::class.java)!!
         // Checks the usage-stats app op for this app's own uid. MODE_DEFAULT falls back to the
         // PACKAGE_USAGE_STATS permission check; any other mode counts as denied.
         val opMode = appOps.unsafeCheckOpNoThrow(
@@ -215,10 +227,10 @@ class GuardService : Service() {
             for (key in obj.keys()) {
                 val entry = obj.getJSONObject(key)
                 restored[key] = SelectionState(
-                    accumulatedMillis = entry.optLong("acc"),
-                    enabled = entry.optBoolean("in"),
-                    pending = false,
-                    endMillis = entry.optLong("firedAt")
+                    entry.optLong("acc"),
+                    entry.optBoolean("in"),
+                    false,
+                    entry.optLong("firedAt")
                 )
                 if (entry.has("expect")) expectations[key] = entry.getString("expect")
                 // optString yields "" when "sig" is absent. That value is non-null and differs
@@ -303,9 +315,9 @@ class GuardService : Service() {
         running = false
         // The stopped state keeps lastWarning, so the UI can still show why monitoring ended.
         stateHolder.value = ParamBundle(
-            running = false,
-            params = emptyMap(),
-            warning = lastWarning
+            false,
+            emptyMap(),
+            lastWarning
         )
         super.onDestroy()
     }
@@ -315,15 +327,15 @@ class GuardService : Service() {
         // Only enabled rules become tracked items, labelled by rule id, with the limit converted
         // to milliseconds (limitSec 900 becomes 900000).
         val items = config.rules.filter { it.enabled }.map { rule ->
-            TrackedItem(rule.id, config.appsFor(rule.source).toSet(), rule.limitSec * 1000L)
+            ScheduleEntry(rule.id, config.appsFor(rule.source).toSet(), rule.limitSec * 1000L)
         }
         engine.items = items
         // Drops states of rules that are no longer tracked.
         engine.states.keys.retainAll(items.map { it.label }.toSet())
         for (item in items) {
-            val current = engine.foreground
+            val current = engine.foregroundPackage
             // A rule's enabled flag means the current foreground app is one of its apps.
-            engine.stateOf(item).enabled = current != null && current in item.apps
+            engine.stateOf(item).enabled = current != null && current in item.days
         }
         // Signatures cover all rules, enabled or not. Apps [b, a] with limitSec 600 give "[a,
         // b]|600", so reordering the apps is not a change.
@@ -338,11 +350,11 @@ class GuardService : Service() {
                 // ルールの内容が変わったので累積をリセットし、ローテーション位置も捨てる
                 val item = engine.items.firstOrNull { it.label == rule.id }
                 if (item != null) {
-                    val current = engine.foreground
+                    val current = engine.foregroundPackage
                     // The state is replaced only when the rule is tracked, so an edited disabled
                     // rule just gets its new signature.
                     engine.states[rule.id] =
-                        SelectionState(enabled = current != null && current in item.apps)
+                        SelectionState(0L, current != null && current in item.days, false, 0L)
                 }
                 nextIndexes.keys.removeIf { it.startsWith("${rule.id}:") }
             }
@@ -500,10 +512,10 @@ class GuardService : Service() {
                     item?.pending = false
                     item?.endMillis = now
                     // 上限に達したルールの切替先を決めて開く
-                    val day = currentDayOfWeek()
+                    val day = todayWeekdayIndex()
                     // A target set for today's weekday wins; otherwise the rule's default target
                     // is used.
-                    val launch = rule.byDay.getOrElse(day) { rule.defaultTarget }
+                    val launch = rule.byDay.getOrElse(day) { rule.dest }
                     val isAvailable: (String) -> Boolean = { pkg ->
                         AppQueries.getLaunchIntent(this, pkg) != null
                     }
@@ -518,9 +530,9 @@ class GuardService : Service() {
                         }
 
                         launch.isGroup -> {
-                            val grp = config.groupById(launch.ref)
+                            val grp = config.findGroup(launch.ref)
                             if (grp == null) {
-                                Home
+                                Home.INSTANCE
                             } else {
                                 // keyed holds the group's launchable apps in group order; when
                                 // none remain, the target is Home.
@@ -529,15 +541,15 @@ class GuardService : Service() {
                                     if (isAvailable(a)) keyed.add(a)
                                 }
                                 if (keyed.isEmpty()) {
-                                    Home
+                                    Home.INSTANCE
                                 } else {
                                     when (rule.pick) {
-                                        Pick.RANDOM -> {
+                                        RuleMode.RANDOM -> {
                                             val chosen = keyed[Random.nextInt(keyed.size)]
                                             App(chosen)
                                         }
 
-                                        Pick.ROTATE -> {
+                                        RuleMode.ORDER -> {
                                             val keyName = rule.id + ":" + grp.id
                                             // For example, apps [a, b, c] with a stored position
                                             // of 1 and b unavailable: the search starts at b,
@@ -555,10 +567,10 @@ class GuardService : Service() {
                                                 }
                                             }
                                             val packageName = pickedPackage
-                                            if (packageName != null) App(packageName) else Home
+                                            if (packageName != null) App(packageName) else Home.INSTANCE
                                         }
 
-                                        Pick.PIN -> {
+                                        RuleMode.FIXED -> {
                                             // The pinned app is used when it is launchable;
                                             // otherwise the first launchable app in the group.
                                             val pin = grp.pinned
@@ -574,7 +586,7 @@ class GuardService : Service() {
                             }
                         }
 
-                        else -> if (isAvailable(launch.ref)) App(launch.ref) else Home
+                        else -> if (isAvailable(launch.ref)) App(launch.ref) else Home.INSTANCE
                     }
 
                     // アプリは起動 Intent、URL は VIEW（指定ブラウザが解決できればそれを使う）、ホームはホーム Intent を開く
@@ -600,7 +612,7 @@ class GuardService : Service() {
                             viewIntent
                         }
 
-                        Home -> AppQueries.homeIntent()
+                        is Home -> AppQueries.homeIntent()
                     }!!
                     // 起動確認に使う、開く先のパッケージを控える（解決できなければ "*"）
                     expectations[rule.id] = if (newState is App) {
@@ -611,12 +623,12 @@ class GuardService : Service() {
                         packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
                             ?.activityInfo?.packageName?.takeIf { it != "android" } ?: "*"
                     }
-                    val displayLambda: (String) -> String = { p -> AppQueries.displayName(this, p) }
+                    val displayLambda: (String) -> String = { p -> AppQueries.getAppLabel(this, p) }
                     val sourceTitle = config.labelFor(rule.source, displayLambda)
                     val targetLabel = when (newState) {
                         is App -> displayLambda(newState.pkg)
-                        is Link -> hostLabel(newState.url)
-                        Home -> "ホーム"
+                        is Link -> normalizeHost(newState.url)
+                        is Home -> "ホーム"
                     }
                     // The rule's source apps are handed to SwitchAppTask as banned packages.
                     val banned = config.appsFor(rule.source).toSet()
@@ -663,12 +675,12 @@ class GuardService : Service() {
             )
         }
         stateHolder.value = ParamBundle(
-            running = true,
-            params = snapshot,
-            warning = lastWarning
+            true,
+            snapshot,
+            lastWarning
         )
         val ruleLabel: (Rule) -> String = { rule ->
-            config.labelFor(rule.source) { pkg -> AppQueries.displayName(this, pkg) }
+            config.labelFor(rule.source) { pkg -> AppQueries.getAppLabel(this, pkg) }
         }
         // Only tracked rules are listed, nearest to their limit first. Minutes are floored: acc
         // 420000 with limit 900000 reads "7/15分".
@@ -738,6 +750,18 @@ class GuardService : Service() {
     }
 
     /**
+     * recheckTask calls this once the user has left the watched apps: the panel goes, and so does
+     * the warning that it was shown, as after a switch that took place.
+     */
+    fun onLeaveWatched() {
+        hideOverlay()
+        if (lastWarning != null) {
+            lastWarning = null
+            notificationManager.cancel(2)
+        }
+    }
+
+    /**
      * Keeps the text as lastWarning and posts it as an auto-cancelling notification with id 2,
      * apart from the ongoing id 1. It then republishes state with the current running flag and
      * params unchanged.
@@ -756,9 +780,9 @@ class GuardService : Service() {
         val built = notification.setContentIntent(pending).setAutoCancel(true).build()
         notificationManager.notify(2, built)
         stateHolder.value = ParamBundle(
-            running = running,
-            params = stateHolder.value.params,
-            warning = lastWarning
+            running,
+            stateHolder.value.params,
+            lastWarning
         )
     }
 }

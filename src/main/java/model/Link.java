@@ -2,13 +2,12 @@
  * Value type pairing a required url with an optional browser; equality and hashing cover both
  * fields.
  */
-package app.ui2;
+package model;
 
-import app.ui.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Link
-        extends ComposeHelpers {
+        extends SwitchTarget {
     public final String browser;
     public final String url;
 

@@ -2,13 +2,12 @@
  * Value type identified only by its pkg string; equals, hashCode and toString all use pkg alone,
  * so instances with equal pkg are interchangeable.
  */
-package app.ui2;
+package model;
 
-import app.ui.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class App
-        extends ComposeHelpers {
+        extends SwitchTarget {
     public final String pkg;
 
     public App(String pkg) {

@@ -2,12 +2,10 @@
  * Stateless marker with one shared INSTANCE; any two Home objects compare equal, and the constant
  * hashCode keeps hashing consistent with that.
  */
-package app.ui2;
-
-import app.ui.ComposeHelpers;
+package model;
 
 public final class Home
-        extends ComposeHelpers {
+        extends SwitchTarget {
     public static final Home INSTANCE = new Home();
 
     public boolean equals(Object object) {
