@@ -1,7 +1,7 @@
 /*
  * A no-argument action that sends one fixed event to consumer and returns Unit.INSTANCE. The event
- * is chosen by kind: a new group or rule editor, or one of the cancel, confirm and dismiss
- * singletons.
+ * is chosen by kind: a new group or rule editor, or one of the permissions, rules and groups
+ * route singletons.
  */
 package app.ui2;
 
@@ -27,17 +27,17 @@ public final class ActionInvoker implements Function0 {
                 this.consumer.invoke(new GroupEdit(null));
                 return Unit.INSTANCE;
             case 1:
-                this.consumer.invoke(CancelAction.INSTANCE);
+                this.consumer.invoke(StepApps.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.consumer.invoke(ConfirmAction.INSTANCE);
+                this.consumer.invoke(StepSchedule.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                this.consumer.invoke(DismissAction.INSTANCE);
+                this.consumer.invoke(StepWhitelist.INSTANCE);
                 return Unit.INSTANCE;
-            // Kinds 1 and 4 send the same CancelAction.
+            // Kinds 1 and 4 send the same StepApps.
             case 4:
-                this.consumer.invoke(CancelAction.INSTANCE);
+                this.consumer.invoke(StepApps.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Every kind above 4, and any negative kind, lands here.

@@ -8,10 +8,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
 import app.ui.ComposeHelpers;
-import app.util.ColorMath;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,15 +44,15 @@ public final class AppListContent extends Lambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (kind) {
             case 0:
-                return invokeSelection((LazyItemScope) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
+                return invokeSelection((s.c_2) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
             case 1:
-                return invokeSwitch((LazyItemScope) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
+                return invokeSwitch((s.c_2) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
             default:
-                return invokeRule((LazyItemScope) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
+                return invokeRule((s.c_2) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
         }
     }
 
-    private Object invokeSelection(LazyItemScope scope, int i, G.p_2 comp, int p5) {
+    private Object invokeSelection(s.c_2 scope, int i, G.p_2 comp, int p5) {
         // The flag bits for scope and index are filled in only when the caller left them unset: 4
         // if comp.f(scope) is true, else 2, and 32 if comp.d(i) is true, else 16. Starting from p5
         // = 128 with both calls false, p5 becomes 146 and matches the 147 mask, so comp.L() may
@@ -72,7 +69,7 @@ public final class AppListContent extends Lambda implements Function4 {
             // The app is read at index i, so i must be within the bounds of apps.
             AppInfo app = (AppInfo) ((ArrayList) apps).get(i);
             comp.Q(431873174);
-            MutableState selectedValue = (MutableState) selectedState;
+            G.d0_2 selectedValue = (G.d0_2) selectedState;
             boolean containsPackage = ((List) selectedValue.getValue()).contains(app.packageName);
             S.l_2 modifier = S.l_2.a;
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
@@ -107,7 +104,7 @@ public final class AppListContent extends Lambda implements Function4 {
             G.d_2.P(comp, compositionLocalMap, o0.i_2.d);
             o0.h_2 compositeKeySetter = o0.i_2.f;
             if (comp.O_3 || !Intrinsics.areEqual(comp.G(), compoundKeyHash)) {
-                ColorMath.updateCompositeKey(compoundKeyHash, comp, compoundKeyHash, compositeKeySetter);
+                B.m_2.j(compoundKeyHash, comp, compoundKeyHash, compositeKeySetter);
             }
             G.d_2.P(comp, materialized, o0.i_2.c);
             // The marker receives containsPackage directly, so it follows whether the package is
@@ -124,7 +121,7 @@ public final class AppListContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeSwitch(LazyItemScope scope, int i, G.p_2 comp, int p5) {
+    private Object invokeSwitch(s.c_2 scope, int i, G.p_2 comp, int p5) {
         if ((p5 & 6) == 0) {
             p5 = (comp.f(scope) ? 4 : 2) | p5;
         }
@@ -143,7 +140,7 @@ public final class AppListContent extends Lambda implements Function4 {
             boolean changed = comp.f(app);
             Object selected = comp.G();
             G.X_2 empty = G.l_2.a;
-            MutableState selectedValue = (MutableState) this.selectedState;
+            G.d0_2 selectedValue = (G.d0_2) this.selectedState;
             // The row click uses StateSyncAction code 0 and the control uses code 1. Each is
             // stored and rebuilt only when app changes, not when the selection changes.
             if (changed || selected == empty) {
@@ -171,7 +168,7 @@ public final class AppListContent extends Lambda implements Function4 {
             G.d_2.P(comp, compositionLocalMap, o0.i_2.d);
             o0.h_2 compositeKeySetter = o0.i_2.f;
             if (comp.O_3 || !Intrinsics.areEqual(comp.G(), compoundKeyHash)) {
-                ColorMath.updateCompositeKey(compoundKeyHash, comp, compoundKeyHash, compositeKeySetter);
+                B.m_2.j(compoundKeyHash, comp, compoundKeyHash, compositeKeySetter);
             }
             G.d_2.P(comp, materialized, o0.i_2.c);
             // A row is marked when the String in the state equals its package name. A null state
@@ -198,7 +195,7 @@ public final class AppListContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeRule(LazyItemScope scope, int i, G.p_2 comp, int p5) {
+    private Object invokeRule(s.c_2 scope, int i, G.p_2 comp, int p5) {
         if ((p5 & 6) == 0) {
             p5 = (comp.f(scope) ? 4 : 2) | p5;
         }
@@ -245,7 +242,7 @@ public final class AppListContent extends Lambda implements Function4 {
             G.d_2.P(comp, compositionLocalMap, o0.i_2.d);
             o0.h_2 compositeKeySetter = o0.i_2.f;
             if (comp.O_3 || !Intrinsics.areEqual(comp.G(), compoundKeyHash)) {
-                ColorMath.updateCompositeKey(compoundKeyHash, comp, compoundKeyHash, compositeKeySetter);
+                B.m_2.j(compoundKeyHash, comp, compoundKeyHash, compositeKeySetter);
             }
             G.d_2.P(comp, materialized, o0.i_2.c);
             // This kind draws no selection marker. The row shows only the package icon and the

@@ -70,7 +70,7 @@ public final class AppListItem extends Lambda implements Function4 {
         if ((changed & 147) == 146 && composer0.x()) {
             composer0.L();
         } else {
-            RuleGroup group = (RuleGroup) list.get(index);
+            Group group = (Group) list.get(index);
             composer0.Q(338660766);
             S.o_2 androidxComposeUiLayoutPadding5 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 10, 0.0f, 0.0f, 13);
             composer0.Q(288020444);
@@ -111,7 +111,7 @@ public final class AppListItem extends Lambda implements Function4 {
         if ((changed & 147) == 146 && composer0.x()) {
             composer0.L();
         } else {
-            RuleGroup group = (RuleGroup) list.get(index);
+            Group group = (Group) list.get(index);
             composer0.Q(1014073530);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             composer0.Q(-244381572);
@@ -164,7 +164,7 @@ public final class AppListItem extends Lambda implements Function4 {
             composer0.p(false);
             // The group's packages become one line of labels, separated by '、', drawn at size 13
             // in Z.r_2.c.
-            String str = CollectionsKt.joinToString(group.packages, "、", "", "", -1, "...", pkgToLabel);
+            String str = CollectionsKt.joinToString(group.apps, "、", "", "", -1, "...", pkgToLabel);
             long fontSize = g0.c_2.M(13);
             D.d1_2.b(str, null, Z.r_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3456, 0, 131058);
             // p(true) closes the column node, and p(false) closes the group opened by

@@ -4,7 +4,7 @@
  * same query, app list and selection states and the same callbacks. Kind 0 lays out a padded
  * column: a title, a search field bound to the query state, either a loading text or the app list,
  * and a row with dismiss and confirm buttons. Kind 2 comes only from the second constructor. It
- * draws a single button whose click runs a SubmitAction. Every branch returns Unit.INSTANCE.
+ * draws a single button whose click runs a RemoveItemAction. Every branch returns Unit.INSTANCE.
  */
 package app.ui2;
 
@@ -31,7 +31,7 @@ public final class AppPickerScreen implements Function2 {
      */
     public final Object data;
     /**
-     * Holds the selection state for kinds 0 and 1 and the EditSession for kind 2.
+     * Holds the selection state for kinds 0 and 1 and the Rule for kind 2.
      */
     public final Object extra;
     public final Function0 onDismiss;
@@ -51,10 +51,10 @@ public final class AppPickerScreen implements Function2 {
     }
 
     /**
-     * Builds the kind 2 button variant. config and session later reach SubmitAction together with
-     * state and both callbacks.
+     * Builds the kind 2 button variant. config and session later reach RemoveItemAction together
+     * with state and both callbacks.
      */
-    public AppPickerScreen(Function1 onConfirm, Config config, EditSession session, Function0 onDismiss, G.d0_2 state) {
+    public AppPickerScreen(Function1 onConfirm, Config config, Rule session, Function0 onDismiss, G.d0_2 state) {
         kind = 2;
         this.onConfirm = onConfirm;
         data = config;
@@ -122,13 +122,13 @@ public final class AppPickerScreen implements Function2 {
                         // because it captures only queryState, which never changes within this
                         // instance.
                         if (setter == empty) {
-                            setter = new SetStateAction(queryState, 1);
+                            setter = new StateSetter(queryState, 1);
                             composer.a0(setter);
                         }
                         Function1 onQueryChange = (Function1) setter;
                         composer.p(false);
                         D.s0_2.a(query, onQueryChange, fieldModifier, false, false, null, null,
-                                ComposableSingletons.textFieldPlaceholder, null, null, null, null, null, false,
+                                ComposableLambdas.LambdaSearchLabel, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
                         // A null list stands for the loading case. The first branch shows a text
                         // instead of the list until the state holds a list.
@@ -150,7 +150,7 @@ public final class AppPickerScreen implements Function2 {
                             // and selected, so filtering and selection use the same states as the
                             // field and the confirm button.
                             if (appsChanged || content == empty) {
-                                content = new AppListContent(apps, queryState, selected, 1);
+                                content = new ScheduleLambda(apps, queryState, selected, 1);
                                 composer.a0(content);
                             }
                             Function1 listContent = (Function1) content;
@@ -177,7 +177,7 @@ public final class AppPickerScreen implements Function2 {
                             B.m_2.j(rowHash, composer, rowHash, setHash);
                         }
                         G.d_2.P(composer, rowModifier, setModifier);
-                        O.a_2 dismissContent = ComposableSingletons.dismissButtonContent;
+                        O.a_2 dismissContent = ComposableLambdas.LambdaButton9;
                         D.H0_2.g(onDismiss, null, false, null, null, null, null, null, null, dismissContent, composer,
                                 805306368, 510);
                         composer.Q(-1249842507);
@@ -187,13 +187,13 @@ public final class AppPickerScreen implements Function2 {
                         // stored yet. The selected state object it captures is the one held by
                         // this instance.
                         if (confirmChanged || confirm == empty) {
-                            confirm = new ConfirmAction(onConfirm, 1, selected);
+                            confirm = new SettingsAction(onConfirm, 1, selected);
                             composer.a0(confirm);
                         }
                         Function0 onConfirmClick = (Function0) confirm;
                         composer.p(false);
                         D.H0_2.g(onConfirmClick, null, false, null, null, null, null, null, null,
-                                O.f.b(-1478590815, new SelectedLabel(selected, 0), composer), composer, 805306368, 510);
+                                O.f.b(-1478590815, new ItemContent2(selected, 0), composer), composer, 805306368, 510);
                         // These two p(true) calls match the two U() openings above, first the row
                         // and then the column.
                         composer.p(true);
@@ -236,9 +236,9 @@ public final class AppPickerScreen implements Function2 {
                         composer.Q(494913359);
                         // The non-short-circuit | makes all four checks (f on the callbacks, h on
                         // config and session) run on every pass. If any is true, or nothing is
-                        // stored yet, the SubmitAction is rebuilt.
+                        // stored yet, the RemoveItemAction is rebuilt.
                         boolean changed = composer.f(onConfirm) | composer.h((Config) data);
-                        EditSession session = (EditSession) extra;
+                        Rule session = (Rule) extra;
                         boolean anyChanged = changed | composer.h(session) | composer.f(onDismiss);
                         Object action = composer.G();
                         if (anyChanged || action == empty) {
@@ -246,15 +246,15 @@ public final class AppPickerScreen implements Function2 {
                             Config config = (Config) data;
                             Function0 dismiss = onDismiss;
                             Function1 confirm = this.onConfirm;
-                            // SubmitAction receives confirm, config, dismiss, session and state in
+                            // RemoveItemAction receives confirm, config, dismiss, session and state in
                             // this order, with mode 1.
-                            action = new SubmitAction(confirm, config, dismiss, session, state, 1);
+                            action = new RemoveItemAction(confirm, config, dismiss, session, state, 1);
                             composer.a0(action);
                         }
                         Function0 onClick = (Function0) action;
                         composer.p(false);
                         D.H0_2.g(onClick, null, false, null, null, null, null, null, null,
-                                ComposableSingletons.submitButtonContent, composer, 805306368, 510);
+                                ComposableLambdas.LambdaButton15, composer, 805306368, 510);
                     }
                     return unit;
                 }

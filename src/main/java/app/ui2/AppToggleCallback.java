@@ -5,7 +5,6 @@
  */
 package app.ui2;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +20,9 @@ public final class AppToggleCallback implements Function0 {
 
     public final AppInfo app;
 
-    public final MutableState rulesState;
+    public final G.d0_2 rulesState;
 
-    public AppToggleCallback(boolean selected, AppInfo app, MutableState rulesState) {
+    public AppToggleCallback(boolean selected, AppInfo app, G.d0_2 rulesState) {
         this.selected = selected;
         this.app = app;
         this.rulesState = rulesState;

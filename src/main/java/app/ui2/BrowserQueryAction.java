@@ -44,7 +44,7 @@ public final class BrowserQueryAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        HashMap labelCache = AppLabels.labelCache;
+        HashMap labelCache = AppQueries.labelCache;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "ctx");
         Uri uri = Uri.parse("https://example.com");
@@ -61,8 +61,8 @@ public final class BrowserQueryAction extends SuspendLambda implements Function2
         ArrayList apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctNames, 10));
         for (String packageName : (Iterable<String>) distinctNames) {
             Intrinsics.checkNotNull(packageName);
-            // Each label is resolved through AppLabels.getAppLabel with the captured context.
-            apps.add(new AppInfo(packageName, AppLabels.getAppLabel(context, packageName)));
+            // Each label is resolved through AppQueries.getAppLabel with the captured context.
+            apps.add(new AppInfo(packageName, AppQueries.getAppLabel(context, packageName)));
         }
         return CollectionsKt.sortedWith(apps, new AppLabelComparator(0));
     }

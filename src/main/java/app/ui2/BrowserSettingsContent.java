@@ -120,7 +120,7 @@ public final class BrowserSettingsContent implements Function2 {
                     Function1 urlChangeCallback = (Function1) urlChange;
                     composer.p(false);
                     // The field fills the width and reports each edit through urlChangeCallback.
-                    D.s0_2.a(url, urlChangeCallback, fieldModifier, false, false, null, ComposableLambdas.urlFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+                    D.s0_2.a(url, urlChangeCallback, fieldModifier, false, false, null, ComposableLambdas.LambdaUrlLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                     String label = (String) labelState.getValue();
                     composer.Q(1430112161);
                     // A null label produces no message line. The enclosing group is emitted either
@@ -164,7 +164,7 @@ public final class BrowserSettingsContent implements Function2 {
                         B.m_2.j(rowHash, composer, rowHash, o0.i_2.f);
                     }
                     G.d_2.P(composer, rowModifier, o0.i_2.c);
-                    O.a_2 openLabel = ComposableLambdas.openButtonLabel;
+                    O.a_2 openLabel = ComposableLambdas.LambdaButton25;
                     // The open button calls onOpen directly. The dismiss action is instead wrapped
                     // in UrlActionHandler together with the three states.
                     D.H0_2.g(this.onOpen, null, false, null, null, null, null, null, null, openLabel, composer, 805306368, 510);
@@ -180,7 +180,7 @@ public final class BrowserSettingsContent implements Function2 {
                     }
                     Function0 dismissCallback = (Function0) dismissAction;
                     composer.p(false);
-                    D.H0_2.g(dismissCallback, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonLabel, composer, 805306368, 510);
+                    D.H0_2.g(dismissCallback, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton26, composer, 805306368, 510);
                     // Closes the row first and then the column, in reverse order of opening.
                     composer.p(true);
                     composer.p(true);
@@ -232,12 +232,12 @@ public final class BrowserSettingsContent implements Function2 {
                             // The action captures onDismiss, the Config, onOpen, the Group and
                             // titleState, and is rebuilt whenever any of the four checked inputs
                             // changes.
-                            action = new RuleEditFormQuery(onDismiss, config, onOpen, group, titleState, 0);
+                            action = new RemoveItemAction(onDismiss, config, onOpen, group, titleState, 0);
                             composer.a0(action);
                         }
                         Function0 actionCallback = (Function0) action;
                         composer.p(false);
-                        D.H0_2.g(actionCallback, null, false, null, null, null, null, null, null, ComposableLambdas.emptyListButtonLabel, composer, 805306368, 510);
+                        D.H0_2.g(actionCallback, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton7, composer, 805306368, 510);
                     }
                 } else {
                     composer.L();

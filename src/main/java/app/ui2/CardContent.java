@@ -2,7 +2,7 @@
  * Draws a card body as a padded column in a three-argument function, and `kind` picks the content.
  * Kind 0 casts value to a List and writes each element as its own text line. Any other kind casts
  * value to a Context: it writes a heading that includes Build.MANUFACTURER, then a paragraph, then
- * a button whose click runs ContextAction(context, 3). Both branches first pass the scope to
+ * a button whose click runs SettingsLauncher(context, 3). Both branches first pass the scope to
  * Intrinsics.checkNotNullParameter, and both return Unit.INSTANCE.
  */
 package app.ui2;
@@ -129,17 +129,17 @@ public final class CardContent implements Function3 {
                     composer3.Q(137393273);
                     Context context = (Context) obj;
                     // The click action is rebuilt only when composer.h reports a changed context
-                    // or nothing is stored yet. Otherwise the earlier ContextAction is reused.
+                    // or nothing is stored yet. Otherwise the earlier SettingsLauncher is reused.
                     boolean zH = composer3.h(context);
                     Object objG = composer3.G();
                     if (zH || objG == G.l_2.a) {
-                        objG = new ContextAction(context, 3);
+                        objG = new SettingsLauncher(context, 3);
                         composer3.a0(objG);
                     }
                     Function0 onClick = (Function0) objG;
                     composer3.p(false);
                     D.H0_2.b(onClick, androidx.compose.foundation.layout.b_2.i(base, 0.0F, 8, 0.0F, 0.0F, 13), false,
-                            null, null, null, null, null, null, ComposableSingletons.actionButtonContent, composer3,
+                            null, null, null, null, null, null, ComposableLambdas.LambdaButton29, composer3,
                             805306416, 508);
                     composer3.p(true);
                 }

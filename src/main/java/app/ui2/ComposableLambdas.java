@@ -55,20 +55,20 @@ public abstract class ComposableLambdas {
     public static final O.a_2 LambdaButton26;
 
     static {
-        // Reading ActionButtonContent.BUTTON_0 here triggers that class's static initialization
-        // before the first wrapper exists.
-        ActionButtonContent button0 = ActionButtonContent.BUTTON_0;
+        // Reading ActionButtonContent.BACK_TEXT_BUTTON here triggers that class's static
+        // initialization before the first wrapper exists.
+        ActionButtonContent button0 = ActionButtonContent.BACK_TEXT_BUTTON;
         // The third argument is false for every wrapper in this class.
         LambdaButton0 = new O.a_2(1875985025, button0, false);
-        ActionButtonContent button10 = ActionButtonContent.BUTTON_10;
+        ActionButtonContent button10 = ActionButtonContent.OPEN_PERMISSION_SETTINGS_BUTTON;
         LambdaButton10 = new O.a_2(246005277, button10, false);
-        ActionButtonContent button18 = ActionButtonContent.BUTTON_18;
+        ActionButtonContent button18 = ActionButtonContent.RULES_BUTTON;
         LambdaButton18 = new O.a_2(1059516441, button18, false);
-        ActionButtonContent button27 = ActionButtonContent.BUTTON_27;
+        ActionButtonContent button27 = ActionButtonContent.GROUPS_BUTTON;
         LambdaButton27 = new O.a_2(-1371732656, button27, false);
-        ActionButtonContent button28 = ActionButtonContent.BUTTON_28;
+        ActionButtonContent button28 = ActionButtonContent.PERMISSIONS_BUTTON;
         LambdaButton28 = new O.a_2(473286299, button28, false);
-        ActionButtonContent button29 = ActionButtonContent.BUTTON_29;
+        ActionButtonContent button29 = ActionButtonContent.OPEN_APP_INFO_BUTTON;
         LambdaButton29 = new O.a_2(458265187, button29, false);
         // OPEN_LABEL and CREATE_GROUP_LABEL are indices 0 and 1 of ButtonLabelContent.
         ButtonLabelContent openLabel = ButtonLabelContent.OPEN_LABEL;
@@ -80,72 +80,72 @@ public abstract class ComposableLambdas {
         LabelContent nameLabel = LabelContent.NAME_LABEL;
         LambdaNameLabel = new O.a_2(-548082174, nameLabel, false);
         // LambdaButton1 is the content of the add button in SearchPageContent's header row.
-        ActionButtonContent button1 = ActionButtonContent.BUTTON_1;
+        ActionButtonContent button1 = ActionButtonContent.ADD_REMOVE_TEXT_BUTTON;
         LambdaButton1 = new O.a_2(937797705, button1, false);
         // LambdaButton2 and LambdaButton3 sit on the two move buttons of each SearchResultItem
         // row, and LambdaButton4 sits on its remove button.
-        ActionButtonContent button2 = ActionButtonContent.BUTTON_2;
+        ActionButtonContent button2 = ActionButtonContent.MOVE_UP_TEXT_BUTTON;
         LambdaButton2 = new O.a_2(-1093523922, button2, false);
-        ActionButtonContent button3 = ActionButtonContent.BUTTON_3;
+        ActionButtonContent button3 = ActionButtonContent.MOVE_DOWN_TEXT_BUTTON;
         LambdaButton3 = new O.a_2(327375717, button3, false);
-        ActionButtonContent button4 = ActionButtonContent.BUTTON_4;
+        ActionButtonContent button4 = ActionButtonContent.CLOSE_TEXT_BUTTON;
         LambdaButton4 = new O.a_2(-589895321, button4, false);
         // In SearchPageContent, LambdaButton5 appears only behind the non-null group check, on the
         // button drawn by D.H0_2.e.
-        ActionButtonContent button5 = ActionButtonContent.BUTTON_5;
+        ActionButtonContent button5 = ActionButtonContent.DELETE_OUTLINED_BUTTON;
         LambdaButton5 = new O.a_2(1204764112, button5, false);
         // LambdaButton6 labels the save button whose action is SaveGroupAction.
-        ActionButtonContent button6 = ActionButtonContent.BUTTON_6;
+        ActionButtonContent button6 = ActionButtonContent.SAVE_BUTTON;
         LambdaButton6 = new O.a_2(-2011061261, button6, false);
-        ActionButtonContent button7 = ActionButtonContent.BUTTON_7;
+        ActionButtonContent button7 = ActionButtonContent.DELETE_TEXT_BUTTON;
         LambdaButton7 = new O.a_2(922990700, button7, false);
-        ActionButtonContent button8 = ActionButtonContent.BUTTON_8;
+        ActionButtonContent button8 = ActionButtonContent.CANCEL_TEXT_BUTTON;
         LambdaButton8 = new O.a_2(361194661, button8, false);
         // The LabelContent wrappers cover all six indices: search 0, split 1, delete 2, add app 3,
         // URL 4 and name 5.
         LabelContent searchLabel = LabelContent.SEARCH_LABEL;
         LambdaSearchLabel = new O.a_2(-1959062334, searchLabel, false);
-        ActionButtonContent button9 = ActionButtonContent.BUTTON_9;
+        ActionButtonContent button9 = ActionButtonContent.CANCEL_TEXT_BUTTON_2;
         LambdaButton9 = new O.a_2(90146026, button9, false);
-        ActionButtonContent button11 = ActionButtonContent.BUTTON_11;
+        ActionButtonContent button11 = ActionButtonContent.CREATE_RULE_BUTTON;
         LambdaButton11 = new O.a_2(799522212, button11, false);
         LabelContent splitLabel = LabelContent.SPLIT_LABEL;
         LambdaSplitLabel = new O.a_2(174320533, splitLabel, false);
-        ActionButtonContent button12 = ActionButtonContent.BUTTON_12;
+        ActionButtonContent button12 = ActionButtonContent.CLOSE_TEXT_BUTTON_2;
         LambdaButton12 = new O.a_2(-1619735850, button12, false);
-        ActionButtonContent button13 = ActionButtonContent.BUTTON_13;
+        ActionButtonContent button13 = ActionButtonContent.DELETE_OUTLINED_BUTTON_2;
         LambdaButton13 = new O.a_2(-639738732, button13, false);
-        ActionButtonContent button14 = ActionButtonContent.BUTTON_14;
+        ActionButtonContent button14 = ActionButtonContent.SAVE_BUTTON_2;
         LambdaButton14 = new O.a_2(1133732177, button14, false);
-        ActionButtonContent button15 = ActionButtonContent.BUTTON_15;
+        ActionButtonContent button15 = ActionButtonContent.DELETE_TEXT_BUTTON_2;
         LambdaButton15 = new O.a_2(-872089955, button15, false);
-        ActionButtonContent button16 = ActionButtonContent.BUTTON_16;
+        ActionButtonContent button16 = ActionButtonContent.CANCEL_TEXT_BUTTON_3;
         LambdaButton16 = new O.a_2(-1416962529, button16, false);
         LabelContent deleteLabel = LabelContent.DELETE_LABEL;
         LambdaDeleteLabel = new O.a_2(-1103106716, deleteLabel, false);
         LabelContent addAppLabel = LabelContent.ADD_APP_LABEL;
         LambdaAddAppLabel = new O.a_2(-1344098276, addAppLabel, false);
-        ActionButtonContent button17 = ActionButtonContent.BUTTON_17;
+        ActionButtonContent button17 = ActionButtonContent.OPEN_LINK_BUTTON;
         LambdaButton17 = new O.a_2(311708985, button17, false);
-        ActionButtonContent button19 = ActionButtonContent.BUTTON_19;
+        ActionButtonContent button19 = ActionButtonContent.GROUPS_HEADER;
         LambdaButton19 = new O.a_2(330369190, button19, false);
-        ActionButtonContent button20 = ActionButtonContent.BUTTON_20;
+        ActionButtonContent button20 = ActionButtonContent.NO_GROUPS_ITEM;
         LambdaButton20 = new O.a_2(-1347617644, button20, false);
-        ActionButtonContent button21 = ActionButtonContent.BUTTON_21;
+        ActionButtonContent button21 = ActionButtonContent.APPS_HEADER;
         LambdaButton21 = new O.a_2(-926108529, button21, false);
-        ActionButtonContent button22 = ActionButtonContent.BUTTON_22;
+        ActionButtonContent button22 = ActionButtonContent.LOADING_ITEM;
         LambdaButton22 = new O.a_2(116524687, button22, false);
-        ActionButtonContent button23 = ActionButtonContent.BUTTON_23;
+        ActionButtonContent button23 = ActionButtonContent.CANCEL_TEXT_BUTTON_4;
         LambdaButton23 = new O.a_2(589021428, button23, false);
         LabelContent urlLabel = LabelContent.URL_LABEL;
         LambdaUrlLabel = new O.a_2(442647314, urlLabel, false);
-        ActionButtonContent button24 = ActionButtonContent.BUTTON_24;
+        ActionButtonContent button24 = ActionButtonContent.LOADING_ITEM_2;
         LambdaButton24 = new O.a_2(-771155097, button24, false);
-        ActionButtonContent button25 = ActionButtonContent.BUTTON_25;
+        ActionButtonContent button25 = ActionButtonContent.CANCEL_TEXT_BUTTON_5;
         LambdaButton25 = new O.a_2(-1606597287, button25, false);
-        // The ActionButtonContent constants wrapped here run from BUTTON_0 to BUTTON_29, and each
+        // The ActionButtonContent constants wrapped here run from index 0 to 29, and each
         // is wrapped exactly once.
-        ActionButtonContent button26 = ActionButtonContent.BUTTON_26;
+        ActionButtonContent button26 = ActionButtonContent.CONFIRM_TEXT_BUTTON;
         LambdaButton26 = new O.a_2(1790161552, button26, false);
     }
 }

@@ -8,13 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
 import screens.ConfigUI_androidKt;
 
 public final class ContentWrapper implements Function2 {
     /**
-     * Set by whichever constructor ran. For kind 0, first and second are a RuleConfig and a
+     * Set by whichever constructor ran. For kind 0, first and second are a Config and a
      * Function1; for kind 1, they are two strings.
      */
     public final int kind;
@@ -24,7 +22,7 @@ public final class ContentWrapper implements Function2 {
     public final Function0 action;
     public final int changed;
 
-    public ContentWrapper(RuleConfig ruleConfig, boolean z, Function1 callback, Function0 contentFlags, int i) {
+    public ContentWrapper(Config ruleConfig, boolean z, Function1 callback, Function0 contentFlags, int i) {
         this.kind = 0;
         this.first = ruleConfig;
         this.flag = z;
@@ -35,18 +33,18 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 1:
                 // Sets the lowest bit of the captured changed value, runs it through
                 // updateChangedFlags, and passes the result as the replayed call's flags.
-                int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = G.d_2.S(this.changed | 1);
                 ConfigUI_androidKt.settingRow((String) this.first, (String) this.second, this.flag, this.action, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
-                ConfigUI_androidKt.targetPicker((RuleConfig) this.first, this.flag, (Function1) this.second, this.action, composer, updateChangedFlags2);
+                int updateChangedFlags2 = G.d_2.S(this.changed | 1);
+                ConfigUI_androidKt.targetPicker((Config) this.first, this.flag, (Function1) this.second, this.action, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -17,11 +17,11 @@ import java.util.Map;
 
 public final class EnabledUpdateLambda implements Function1 {
     public final Function1 listCallback;
-    public final RuleConfig config;
+    public final Config config;
     public final Rule target;
     public final G.d0_2 configState;
 
-    public EnabledUpdateLambda(Function1 listCallback, RuleConfig config, Rule target, G.d0_2 configState) {
+    public EnabledUpdateLambda(Function1 listCallback, Config config, Rule target, G.d0_2 configState) {
         this.listCallback = listCallback;
         this.config = config;
         this.target = target;
@@ -31,7 +31,7 @@ public final class EnabledUpdateLambda implements Function1 {
     @Override
     public final Object invoke(Object newValue) {
         boolean enabled = (Boolean) newValue;
-        RuleConfig config = this.config;
+        Config config = this.config;
         Iterable iterable = config.rules;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Rule rule : (Iterable<Rule>) iterable) {
@@ -49,7 +49,7 @@ public final class EnabledUpdateLambda implements Function1 {
             }
             arrayList.add(rule);
         }
-        RuleConfig updatedConfig = RuleConfig.copy$default(config, null, arrayList, 1);
+        Config updatedConfig = Config.copy(config, null, arrayList, 1);
         List newList = (List) this.listCallback.invoke(updatedConfig);
         this.configState.setValue(newList);
         return Unit.INSTANCE;

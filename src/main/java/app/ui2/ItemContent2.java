@@ -9,10 +9,6 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import app.util.ColorMath;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -22,9 +18,9 @@ import java.util.List;
 
 public final class ItemContent2 implements Function3 {
     public final int kind;
-    public final MutableState rulesState;
+    public final G.d0_2 rulesState;
 
-    public ItemContent2(MutableState rulesState, int kind) {
+    public ItemContent2(G.d0_2 rulesState, int kind) {
         this.kind = kind;
         this.rulesState = rulesState;
     }
@@ -35,15 +31,15 @@ public final class ItemContent2 implements Function3 {
         // must pass the scope that matches the kind this object was built with.
         switch (kind) {
             case 0:
-                return invokeTextButton((RowScope) p1, (G.p_2) p2, ((Number) p3).intValue());
+                return invokeTextButton((r.L_2) p1, (G.p_2) p2, ((Number) p3).intValue());
             case 1:
-                return invokeDefaultBrowser((LazyItemScope) p1, (G.p_2) p2, ((Number) p3).intValue());
+                return invokeDefaultBrowser((s.c_2) p1, (G.p_2) p2, ((Number) p3).intValue());
             default:
-                return invokeExecuteButton((LazyItemScope) p1, (G.p_2) p2, ((Number) p3).intValue());
+                return invokeExecuteButton((s.c_2) p1, (G.p_2) p2, ((Number) p3).intValue());
         }
     }
 
-    private Object invokeTextButton(RowScope rowScope, G.p_2 composer, int p3) {
+    private Object invokeTextButton(r.L_2 rowScope, G.p_2 composer, int p3) {
         String str;
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When bits 16 and 1 of p3 read as 16 and composer.x() returns true, composer.L() runs and
@@ -59,7 +55,7 @@ public final class ItemContent2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeDefaultBrowser(LazyItemScope lazyItemScope, G.p_2 composer, int p3) {
+    private Object invokeDefaultBrowser(s.c_2 lazyItemScope, G.p_2 composer, int p3) {
         String defaultBrowser;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((p3 & 17) == 16 && composer.x()) {
@@ -69,7 +65,7 @@ public final class ItemContent2 implements Function3 {
             composer.Q(-1237754413);
             Object obj = composer.G();
             G.X_2 empty = G.l_2.a;
-            MutableState rulesStateVal = this.rulesState;
+            G.d0_2 rulesStateVal = this.rulesState;
             // StateReset with code 9 is created only the first time, when the slot holds the empty
             // marker, and is then stored. Later passes read the same handler back instead of
             // allocating a new one.
@@ -100,7 +96,7 @@ public final class ItemContent2 implements Function3 {
             // The compound key is written only when composer.O_3 is set or the stored value
             // differs from compoundKeyHash, so an unchanged pass skips the update.
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
-                ColorMath.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, compositeKeySetter);
+                B.m_2.j(compoundKeyHash, composer, compoundKeyHash, compositeKeySetter);
             }
             G.d_2.P(composer, materialized, o0.i_2.c);
             // The control is marked when the state holds null, which this row treats as the
@@ -126,7 +122,7 @@ public final class ItemContent2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeExecuteButton(LazyItemScope scope, G.p_2 comp, int p3) {
+    private Object invokeExecuteButton(s.c_2 scope, G.p_2 comp, int p3) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((p3 & 17) == 16 && comp.x()) {
             comp.L();
@@ -135,7 +131,7 @@ public final class ItemContent2 implements Function3 {
             Object obj = comp.G();
             if (obj == G.l_2.a) {
                 // The button's click handler is a stored StateReset with code 15, and the button's
-                // content comes from ComposableLambdas.buttonContent.
+                // content comes from ComposableLambdas.LambdaButton17.
                 obj = new StateReset(this.rulesState, 15);
                 comp.a0(obj);
             }
@@ -143,7 +139,7 @@ public final class ItemContent2 implements Function3 {
             comp.p(false);
             D.H0_2.e(onClick,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F,
-                    0.0F, 0.0F, 8, 7), false, null, null, null, null, null, null, ComposableLambdas.buttonContent, comp, 805306422);
+                    0.0F, 0.0F, 8, 7), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton17, comp, 805306422);
         }
         return Unit.INSTANCE;
     }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Page content: the rule list followed by a full-width button.
 public final class MainPage implements Function3 {
-    public final RuleConfig viewModel;
+    public final Config viewModel;
     public final Function1 onChange;
     public final Context context;
 
-    public MainPage(RuleConfig viewModel, Function1 onChange, Context context) {
+    public MainPage(Config viewModel, Function1 onChange, Context context) {
         this.viewModel = viewModel;
         this.onChange = onChange;
         this.context = context;
@@ -67,8 +67,9 @@ public final class MainPage implements Function3 {
             }
             Function0 onClick = (Function0) obj;
             composer.p(false);
-            // Emitted after the list, with its label taken from ComposableLambdas.buttonContent.
-            D.H0_2.b(onClick, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 12, 1), false, null, null, null, null, null, null, ComposableLambdas.buttonContent, composer, 805306416, 508);
+            // Emitted after the list, with its label taken from
+            // ComposableLambdas.LambdaCreateGroupLabel.
+            D.H0_2.b(onClick, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 12, 1), false, null, null, null, null, null, null, ComposableLambdas.LambdaCreateGroupLabel, composer, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

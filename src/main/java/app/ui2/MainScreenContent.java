@@ -32,14 +32,14 @@ public final class MainScreenContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 MainActivity mainActivity = this.activity;
-                // The page is read from pageState.g() on every pass, while the ActivityAction(1,
+                // The page is read from pageState.g() on every pass, while the ActionRunner(1,
                 // activity) is kept until the activity instance changes.
                 int page = mainActivity.pageState.g();
                 composer.Q(-1853269733);
                 boolean activityChanged = composer.h(mainActivity);
                 Object rememberedValue = composer.G();
                 if (activityChanged || rememberedValue == G.l_2.a) {
-                    rememberedValue = new ActivityAction(1, mainActivity);
+                    rememberedValue = new ActionRunner(1, mainActivity);
                     composer.a0(rememberedValue);
                 }
                 composer.p(false);

@@ -114,7 +114,7 @@ public final class ModeHandler implements Function1 {
                     // its old value, and only the message and DeniedSignal go out.
                     if (!ok) {
                         state.setValue("先に「使用状況へのアクセス」を許可してください");
-                        ((Function1) handler).invoke(DeniedSignal.INSTANCE);
+                        ((Function1) handler).invoke(StepApps.INSTANCE);
                     } else {
                         // Android13+ 通知許可を要求して監視を開始する（通知拒否でもサービスは継続）
                         if (android.os.Build.VERSION.SDK_INT >= 33

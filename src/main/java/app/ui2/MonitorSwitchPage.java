@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitorSwitchPage implements Function3 {
-    public final RuleConfig config;
+    public final Config config;
     public final G.d0_2 monitorList;
     public final G.d0_2 selectedMonitor;
     /**
@@ -63,7 +63,7 @@ public final class MonitorSwitchPage implements Function3 {
      */
     public final G.d0_2 removed;
 
-    public MonitorSwitchPage(RuleConfig config, G.d0_2 monitorList, G.d0_2 selectedMonitor,
+    public MonitorSwitchPage(Config config, G.d0_2 monitorList, G.d0_2 selectedMonitor,
                              G.d0_2 updateConfig, G.d0_2 titleText, G.d0_2 everyDayEnabled,
                              G.d0_2 appGroup, G.d0_2 groupsByDay, G.d0_2 selectedMode,
                              Rule item, Function1 onRemove, Function0 onDismiss, G.d0_2 removed) {
@@ -163,7 +163,7 @@ public final class MonitorSwitchPage implements Function3 {
             Function1 onTitleCallback = (Function1) onTitleChange;
             composer.p(false);
             D.s0_2.a(titleValue, onTitleCallback, titleModifier, false, false,
-                    null, ComposableLambdas.LambdaU, null, null, null, null, null, null,
+                    null, ComposableLambdas.LambdaSplitLabel, null, null, null, null, null, null,
                     false, null, textStyle, null, true, 0, 0, null, null, null, composer,
                     1573296, 12779520, 0, 8224696);
 
@@ -253,7 +253,7 @@ public final class MonitorSwitchPage implements Function3 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
 
                 // Days run from 1 to 7, and each is both the map key and, minus one, the
-                // weekdayNames index. For example, day 3 reads key 3 and name index 2.
+                // WEEKDAY_NAMES index. For example, day 3 reads key 3 and name index 2.
                 for (int day = 1; day < 8; day++) {
                     // The int is boxed to Integer for the lookup. A day with no entry gives null,
                     // which the picker receives and which also hides the clear button.
@@ -279,7 +279,7 @@ public final class MonitorSwitchPage implements Function3 {
                     }
                     G.d_2.P(composer, dayMat, o0.i_2.c);
 
-                    String dayName = (String) UtilsKt.weekdayNames.get(day - 1);
+                    String dayName = (String) UtilsKt.WEEKDAY_NAMES.get(day - 1);
                     D.d1_2.b(dayName, androidx.compose.foundation.layout.c_2.k(32), 0L, 0L, null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             196656, 0, 131036);
 
@@ -315,7 +315,7 @@ public final class MonitorSwitchPage implements Function3 {
                         }
                         Function0 onClearDayFlag = (Function0) onClearDay;
                         composer.p(false);
-                        D.H0_2.g(onClearDayFlag, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaV, composer, 805306368, 510);
+                        D.H0_2.g(onClearDayFlag, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton12, composer, 805306368, 510);
                     }
                     composer.p(false);
                     // Closes this iteration's day row, so each of the seven days is a separate row
@@ -472,7 +472,7 @@ public final class MonitorSwitchPage implements Function3 {
                 }
                 Function0 onDeleteFlag = (Function0) onDelete;
                 composer.p(false);
-                D.H0_2.e(onDeleteFlag, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaW, composer, 805306374);
+                D.H0_2.e(onDeleteFlag, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton13, composer, 805306374);
             }
             composer.p(false);
 
@@ -495,7 +495,7 @@ public final class MonitorSwitchPage implements Function3 {
             }
             Function0 onSaveFlag = (Function0) onSave;
             composer.p(false);
-            D.H0_2.b(onSaveFlag, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaX, composer, 805306368, 508);
+            D.H0_2.b(onSaveFlag, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton14, composer, 805306368, 508);
 
             // Closes the footer row, the last node still open.
             composer.p(true);

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ParamsContentLambda implements Function2 {
     public final Target group;
-    public final RuleConfig config;
+    public final Config config;
     public final boolean enabled;
     public final int changed;
     public final int flags;
 
-    public ParamsContentLambda(Target group, RuleConfig config, boolean enabled, int changed, int flags) {
+    public ParamsContentLambda(Target group, Config config, boolean enabled, int changed, int flags) {
         this.group = group;
         this.config = config;
         this.enabled = enabled;

@@ -94,7 +94,7 @@ public final class PermissionCard implements Function3 {
             // only its own group.
             composer.Q(2110199441);
             if (!allowed) {
-                O.a_2 requestLabel = ComposableLambdas.requestPermissionButtonLabel;
+                O.a_2 requestLabel = ComposableLambdas.LambdaOpenLabel;
                 D.H0_2.b(this.onRequest, null, false, null, null, null, null, null, null, requestLabel, composer, 805306368, 510);
             }
             composer.p(false);

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 // granted status of each permission and a row that opens its settings.
 public final class PermissionPanel implements Function3 {
     /**
-     * Holds a RuleGroup when mode is 0 and the Function0 callback when mode is 1. render0 and render1
+     * Holds a Group when mode is 0 and the Function0 callback when mode is 1. render0 and render1
      * cast it to match, so a value of the other type ends in a ClassCastException.
      */
     public final Object data;
@@ -42,7 +42,7 @@ public final class PermissionPanel implements Function3 {
      */
     public final int mode;
 
-    public PermissionPanel(RuleGroup group, Context ctx) {
+    public PermissionPanel(Group group, Context ctx) {
         this.mode = 0;
         this.data = group;
         this.context = ctx;
@@ -106,7 +106,7 @@ public final class PermissionPanel implements Function3 {
             }
             o0.h_2 h4 = o0.i_2.c;
             G.d_2.P(composer0, androidxComposeUiLayoutId, h4);
-            RuleGroup group = (RuleGroup) data;
+            Group group = (Group) data;
             D.d1_2.b(group.name, null, 0L, 0L, null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 196608, 0, 131038);
             // The second node is a row with top padding 6 that holds the icons; it is opened the
             // same way as the column and reuses l and h to h4.
@@ -130,7 +130,7 @@ public final class PermissionPanel implements Function3 {
             // Each composer0.Q group opened here is closed by a composer0.p(false) further down;
             // keep these pairs matched when adding or removing branches.
             composer0.Q(-1295805383);
-            List names = group.packages;
+            List names = group.apps;
             // Draws one PackageIcon of size 28 for each package string that CollectionsKt.take(names, 8)
             // yields.
             Iterator it2 = CollectionsKt.take(names, 8).iterator();
@@ -164,7 +164,7 @@ public final class PermissionPanel implements Function3 {
                 composer0.p(false);
                 // CollectionsKt.joinToString turns the packages into one string, with '、' as the separator and
                 // pkgToLabel as the per-item mapper.
-                String str = CollectionsKt.joinToString(group.packages, "、", "", "", -1, "...", pkgToLabel);
+                String str = CollectionsKt.joinToString(group.apps, "、", "", "", -1, "...", pkgToLabel);
                 long fontSize = g0.c_2.M(13);
                 D.d1_2.b(str, null, Z.r_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3456, 0, 131058);
             }

@@ -1,13 +1,12 @@
 /*
- * Draws one step of a multi-screen flow by reading a Screen value from the list held in rules and
+ * Draws one step of a multi-screen flow by reading a Route value from the list held in rules and
  * calling the ComposeHelpers section that matches it. The seven constructor values are fixed when
  * the object is built and are passed unchanged to whichever section is chosen, while pickState
- * supplies the Settings that most sections read. Every branch opens a group with composer.Q and
+ * supplies the Config that most sections read. Every branch opens a group with composer.Q and
  * closes it with composer.p(false), so the open and close calls stay balanced for every screen.
  */
 package app.ui2;
 
-import androidx.compose.runtime.MutableState;
 import app.ui.ComposeHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -25,10 +24,10 @@ public final class RuleDetailContent implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onChange;
     public final Function0 onConfirm;
-    public final MutableState rules;
-    public final MutableState pickState;
+    public final G.d0_2 rules;
+    public final G.d0_2 pickState;
 
-    public RuleDetailContent(int step, Function1 onSelect, Function0 onDismiss, Function1 onChange, Function0 onConfirm, MutableState rules, MutableState pickState) {
+    public RuleDetailContent(int step, Function1 onSelect, Function0 onDismiss, Function1 onChange, Function0 onConfirm, G.d0_2 rules, G.d0_2 pickState) {
         this.step = step;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
@@ -46,15 +45,15 @@ public final class RuleDetailContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // The current Screen is whatever CollectionsKt.last returns for the rules list. The branches
+            // The current Route is whatever CollectionsKt.last returns for the rules list. The branches
             // below compare it by equality with single step instances, or by type for GroupEdit
             // and RuleEdit, which carry an id.
-            Screen cur = (Screen) CollectionsKt.last((List) this.rules.getValue());
+            Route cur = (Route) CollectionsKt.last((List) this.rules.getValue());
             boolean v0 = Intrinsics.areEqual(cur, StepIntro.INSTANCE);
-            MutableState settingsState = this.pickState;
+            G.d0_2 settingsState = this.pickState;
             if (v0) {
                 composer.Q(1245597160);
-                ComposeHelpers.MonitoringSection((Settings) settingsState.getValue(), this.step, this.onSelect, this.onDismiss, this.onChange, composer, 384);
+                ComposeHelpers.MonitoringSection((Config) settingsState.getValue(), this.step, this.onSelect, this.onDismiss, this.onChange, composer, 384);
                 composer.p(false);
             } else {
                 if (Intrinsics.areEqual(cur, StepApps.INSTANCE)) {
@@ -63,23 +62,23 @@ public final class RuleDetailContent implements Function2 {
                     composer.p(false);
                 } else if (Intrinsics.areEqual(cur, StepWhitelist.INSTANCE)) {
                     composer.Q(1245601462);
-                    ComposeHelpers.GroupSection((Settings) settingsState.getValue(), this.onSelect, this.onConfirm, composer, 432);
+                    ComposeHelpers.GroupSection((Config) settingsState.getValue(), this.onSelect, this.onConfirm, composer, 432);
                     composer.p(false);
                 } else if ((cur instanceof GroupEdit)) {
                     composer.Q(1245603393);
-                    ComposeHelpers.GroupEditor((Settings) settingsState.getValue(), ((GroupEdit) cur).groupId, this.onChange, this.onConfirm, composer, 3072);
+                    ComposeHelpers.GroupEditor((Config) settingsState.getValue(), ((GroupEdit) cur).groupId, this.onChange, this.onConfirm, composer, 3072);
                     composer.p(false);
                 } else if (Intrinsics.areEqual(cur, StepSchedule.INSTANCE)) {
                     composer.Q(1245605435);
-                    ComposeHelpers.RuleSection((Settings) settingsState.getValue(), this.onSelect, this.onConfirm, this.onChange, composer, 432);
+                    ComposeHelpers.RuleSection((Config) settingsState.getValue(), this.onSelect, this.onConfirm, this.onChange, composer, 432);
                     composer.p(false);
                 } else if ((cur instanceof RuleEdit)) {
                     composer.Q(1245607488);
-                    ComposeHelpers.RuleEditor((Settings) settingsState.getValue(), ((RuleEdit) cur).ruleId, this.onChange, this.onConfirm, composer, 3072);
+                    ComposeHelpers.RuleEditor((Config) settingsState.getValue(), ((RuleEdit) cur).ruleId, this.onChange, this.onConfirm, composer, 3072);
                     composer.p(false);
                 } else {
-                    // A Screen that matches none of the six cases still opens and closes its group
-                    // before NoWhenBranchMatchedException is thrown, so every new Screen type
+                    // A Route that matches none of the six cases still opens and closes its group
+                    // before NoWhenBranchMatchedException is thrown, so every new Route type
                     // needs its own branch here.
                     composer.Q(1245595811);
                     composer.p(false);

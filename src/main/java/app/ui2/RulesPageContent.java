@@ -1,10 +1,10 @@
 /*
  * Builds the rules page: a status banner card, a list of setup issues with an optional button, a
  * heading, one SwitchStatusCard per enabled rule, and a row of three buttons using
- * RulesPageLambdas' usage-access, overlay and notification content. Issues are gathered on each
- * pass from nameState, the three permission flags and MonitorState.lastError, in that order. Every
+ * ComposableLambdas' ルール, グループ and 権限 labels. Issues are gathered on each
+ * pass from nameState, the three permission flags and ParamBundle.label, in that order. Every
  * click object wraps the same onDismiss callback, told apart only by a kind number or the rule
- * passed with it. Rule cards find their RuleSnapshot by rule.id in MonitorState.snapshots.
+ * passed with it. Rule cards find their RuleSnapshot by rule.id in ParamBundle.params.
  */
 package app.ui2;
 
@@ -26,14 +26,14 @@ import ui.Screens;
 public final class RulesPageContent implements Function3 {
 
     /**
-     * The single callback behind every click here: EventAction kinds 1 to 4 for the issues and
-     * bottom buttons, and CallbackAction with kind 2 and the rule for each card.
+     * The single callback behind every click here: ActionInvoker kinds 1 to 4 for the issues and
+     * bottom buttons, and SettingsAction with kind 2 and the rule for each card.
      */
     public final Function1 onDismiss;
     public final Config settings;
     public final Context context;
     /**
-     * onRetry and statusState are only passed on to StatusBanner.
+     * onRetry and statusState are only passed on to MonitorCard.
      */
     public final Function0 onRetry;
     public final G.d0_2 statusState;
@@ -43,7 +43,7 @@ public final class RulesPageContent implements Function3 {
      */
     public final G.d0_2 switchState;
     /**
-     * Its value, when not null, becomes the first issue line; it is also passed to StatusBanner.
+     * Its value, when not null, becomes the first issue line; it is also passed to MonitorCard.
      */
     public final G.d0_2 nameState;
     /**
@@ -111,7 +111,7 @@ public final class RulesPageContent implements Function3 {
             }
             G.d_2.P(composer, pageSpacer, o0.i_2.c);
 
-            D.H0_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 12, 0.0F, 0.0F, 13), null, null, null, null, O.f.b(-449846089, new StatusBanner(this.context, this.onDismiss, this.onRetry, this.statusState, this.switchState, this.nameState), composer), composer, 196614, 30);
+            D.H0_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 12, 0.0F, 0.0F, 13), null, null, null, null, O.f.b(-449846089, new MonitorCard(this.context, this.onDismiss, this.onRetry, this.statusState, this.switchState, this.nameState), composer), composer, 196614, 30);
 
             // With every permission granted and no name or error, the list stays empty.
             List issues = CollectionsKt.createListBuilder();
@@ -128,7 +128,7 @@ public final class RulesPageContent implements Function3 {
             if (!this.notificationAllowed) {
                 issues.add("通知が許可されていません");
             }
-            String lastError = ((MonitorState) this.switchState.getValue()).lastError;
+            String lastError = ((ParamBundle) this.switchState.getValue()).label;
             if (lastError != null) {
                 issues.add(lastError);
             }
@@ -139,18 +139,18 @@ public final class RulesPageContent implements Function3 {
             composer.Q(1206697346);
             boolean noIssues = issuesList.isEmpty();
             G.X_2 emptyMarker = G.l_2.a;
-            // The issues button appears only when the list has entries; its EventAction is reused
+            // The issues button appears only when the list has entries; its ActionInvoker is reused
             // until onDismiss changes.
             if (!noIssues) {
                 composer.Q(1206698719);
                 boolean dismissChanged = composer.f(this.onDismiss);
                 Object dismissAction = composer.G();
                 if (dismissChanged || dismissAction == emptyMarker) {
-                    dismissAction = new EventAction(1, this.onDismiss);
+                    dismissAction = new ActionInvoker(1, this.onDismiss);
                     composer.a0(dismissAction);
                 }
                 composer.p(false);
-                D.H0_2.g((Function0) dismissAction, null, false, null, null, null, null, null, null, RulesPageLambdas.issuesButtonContent, composer, 805306368, 510);
+                D.H0_2.g((Function0) dismissAction, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton10, composer, 805306368, 510);
             }
             composer.p(false);
 
@@ -182,17 +182,17 @@ public final class RulesPageContent implements Function3 {
             for (Rule rule : enabledRules) {
                 // A rule with no entry in snapshots passes null, which the card treats as not
                 // monitoring.
-                Map runtime = (Map) ((MonitorState) this.switchState.getValue()).snapshots;
+                Map runtime = (Map) ((ParamBundle) this.switchState.getValue()).params;
                 RuleSnapshot progressRecord = (RuleSnapshot) runtime.get(rule.id);
 
                 S.o_2 itemSpacing = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F, itemGap, 1);
                 composer.Q(1206712808);
                 // The card's click object is rebuilt when onDismiss or the rule changes; otherwise
-                // the cached CallbackAction is reused.
+                // the cached SettingsAction is reused.
                 boolean dismissChangedRule = composer.f(this.onDismiss) | composer.h(rule);
                 Object ruleAction = composer.G();
                 if (dismissChangedRule || ruleAction == emptyMarker) {
-                    ruleAction = new CallbackAction(this.onDismiss, 2, rule);
+                    ruleAction = new SettingsAction(this.onDismiss, 2, rule);
                     composer.a0(ruleAction);
                 }
                 composer.p(false);
@@ -225,40 +225,40 @@ public final class RulesPageContent implements Function3 {
             }
             G.d_2.P(composer, buttonRow, o0.i_2.c);
 
-            // The three bottom buttons share onDismiss and differ only in EventAction kind 2, 3 or
+            // The three bottom buttons share onDismiss and differ only in ActionInvoker kind 2, 3 or
             // 4; each is cached separately and rebuilt only when onDismiss changes.
             composer.Q(-1624447714);
             boolean usageChanged = composer.f(this.onDismiss);
             Object usageAction = composer.G();
             if (usageChanged || usageAction == emptyMarker) {
-                usageAction = new EventAction(2, this.onDismiss);
+                usageAction = new ActionInvoker(2, this.onDismiss);
                 composer.a0(usageAction);
             }
             composer.p(false);
 
-            D.H0_2.b((Function0) usageAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.usageAccessButtonContent, composer, 805306368, 508);
+            D.H0_2.b((Function0) usageAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton18, composer, 805306368, 508);
 
             composer.Q(-1624444865);
             boolean overlayChanged = composer.f(this.onDismiss);
             Object overlayAction = composer.G();
             if (overlayChanged || overlayAction == emptyMarker) {
-                overlayAction = new EventAction(3, this.onDismiss);
+                overlayAction = new ActionInvoker(3, this.onDismiss);
                 composer.a0(overlayAction);
             }
             composer.p(false);
 
-            D.H0_2.b((Function0) overlayAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.overlayButtonContent, composer, 805306368, 508);
+            D.H0_2.b((Function0) overlayAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton27, composer, 805306368, 508);
 
             composer.Q(-1624441698);
             boolean notifChanged = composer.f(this.onDismiss);
             Object notifAction = composer.G();
             if (notifChanged || notifAction == emptyMarker) {
-                notifAction = new EventAction(4, this.onDismiss);
+                notifAction = new ActionInvoker(4, this.onDismiss);
                 composer.a0(notifAction);
             }
             composer.p(false);
 
-            D.H0_2.e((Function0) notifAction, r.L_2.a(), false, null, null, null, null, null, null, RulesPageLambdas.notificationButtonContent, composer, 805306368);
+            D.H0_2.e((Function0) notifAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton28, composer, 805306368);
             composer.p(true);
 
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companionA, 24));

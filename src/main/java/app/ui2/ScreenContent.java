@@ -1,7 +1,7 @@
 /*
  * Builds one of two confirm-button contents, chosen by kind. Both branches make a StateReset over
  * the shared state and pass it, as the first argument, to D.H0_2.g together with a content lambda.
- * Kind 0 uses dismissButtonContent and StateReset kind 8. Any other kind uses closeButtonContent
+ * Kind 0 uses LambdaButton8 and StateReset kind 8. Any other kind uses LambdaButton16
  * and StateReset kind 14.
  */
 package app.ui2;
@@ -44,7 +44,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onConfirm = (Function0) rememberedValue;
                     it.p(false);
-                    D.H0_2.g(onConfirm, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, it, 805306374, 510);
+                    D.H0_2.g(onConfirm, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton8, it, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onConfirm2 = (Function0) rememberedValue2;
                     it2.p(false);
-                    D.H0_2.g(onConfirm2, null, false, null, null, null, null, null, null, ComposableLambdas.closeButtonContent, it2, 805306374, 510);
+                    D.H0_2.g(onConfirm2, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton16, it2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -77,11 +77,11 @@ public final class SearchPageContent implements Function3 {
             composer.Q(125511964);
             Object remembered = composer.G();
             G.X_2 empty = G.l_2.a;
-            // The only test is against the G.l_2.a marker, so the StateValueSetter is built once
+            // The only test is against the G.l_2.a marker, so the StateSetter is built once
             // and keeps writing to the query state it first saw, even if a new SearchPageContent
             // carries a different one.
             if (remembered == empty) {
-                remembered = new StateValueSetter(queryState, 2);
+                remembered = new StateSetter(queryState, 2);
                 composer.a0(remembered);
             }
             Function1 onQueryChanged = (Function1) remembered;

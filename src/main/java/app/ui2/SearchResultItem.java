@@ -77,8 +77,8 @@ public final class SearchResultItem extends Lambda implements Function4 {
             }
             G.d_2.P(composer, materializedModifier, o0.i_2.c);
             ComposeHelpers.PackageIcon(packageName, 0, composer, 0, 2);
-            HashMap labelCache = AppLabelCache.cache;
-            D.d1_2.b(AppLabelCache.getLabel(context, packageName), androidx.compose.foundation.layout.b_2.i(r.L_2.a(), 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            HashMap labelCache = AppQueries.labelCache;
+            D.d1_2.b(AppQueries.getAppLabel(context, packageName), androidx.compose.foundation.layout.b_2.i(r.L_2.a(), 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             composer.Q(1619425740);
             // indexBits decides whether composer.d(index) is asked. Index bits 32 give 16, so
             // (dirty & 48) == 32 forces a new action. Bits 16 give 32, so the stored action stays

@@ -1,5 +1,5 @@
 /*
- * Click action that copies a Choice's value into a state holder.
+ * Click action that copies an AppInfo's package name into a state holder.
  */
 package app.ui2;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class StateSyncAction implements Function0 {
 
     public final int kind;
-    public final Choice source;
+    public final AppInfo source;
     public final G.d0_2 target;
 
-    public StateSyncAction(Choice choice, G.d0_2 state, int kind) {
+    public StateSyncAction(AppInfo choice, G.d0_2 state, int kind) {
         this.kind = kind;
         this.source = choice;
         this.target = state;
@@ -20,15 +20,15 @@ public final class StateSyncAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        // Both kinds do the same thing, and source.value is read when invoke() runs, not at
+        // Both kinds do the same thing, and source.packageName is read when invoke() runs, not at
         // construction.
         switch (this.kind) {
             case 0:
-                this.target.setValue(this.source.value);
+                this.target.setValue(this.source.packageName);
                 return Unit.INSTANCE;
 
             default:
-                this.target.setValue(this.source.value);
+                this.target.setValue(this.source.packageName);
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,8 @@
  * Renders the body of one rule's status card: the rule description, a progress value from elapsed
  * versus limit time, a rounded-up m:ss countdown, a status line, today's switch destination and,
  * for fixed-pick groups, one chip per launchable app. All data come from the fields set in the
- * constructor; the only value read live is switchState, whose MonitorState.running flag decides
- * the status text. Each chip's click object is a SelectFixedAppAction that captures onRuleSelect,
+ * constructor; the only value read live is switchState, whose ParamBundle.enabled flag decides
+ * the status text. Each chip's click object is a UrlActionHandler that captures onRuleSelect,
  * the config, the group and that chip's package.
  */
 package app.ui2;
@@ -36,7 +36,7 @@ public final class SwitchStatusCard implements Function3 {
     public final Rule rules;
     /**
      * Never invoked here; it is only handed to describeRule, labelFor and each chip's
-     * AppChipLabel.
+     * LabelContent2.
      */
     public final Function1 onAppSelect;
     /**
@@ -45,7 +45,7 @@ public final class SwitchStatusCard implements Function3 {
      */
     public final RuleSnapshot progress;
     /**
-     * Read on every pass through f; MonitorState.running must be true for any status other than
+     * Read on every pass through f; ParamBundle.enabled must be true for any status other than
      * not monitoring.
      */
     public final G.d0_2 switchState;
@@ -54,7 +54,7 @@ public final class SwitchStatusCard implements Function3 {
      */
     public final Context context;
     /**
-     * Captured by each chip's SelectFixedAppAction together with the config, group and package of
+     * Captured by each chip's UrlActionHandler together with the config, group and package of
      * that chip.
      */
     public final Function1 onRuleSelect;
@@ -113,19 +113,19 @@ public final class SwitchStatusCard implements Function3 {
             // long arithmetic.
             long limitMs = rule.limitSec * 1000L;
             RuleSnapshot snapshot = this.progress;
-            long elapsedMs = snapshot != null ? snapshot.elapsedMs : 0L;
+            long elapsedMs = snapshot != null ? snapshot.accumulatedMillis : 0L;
             // The same gap of 6 is used for the spacers above and below the progress value, the
             // chip hint's inset and the spacing between chips.
             float gap = 6;
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             composer.Q(-458522408);
-            // The ProgressFraction is reused across passes and rebuilt only when elapsedMs or
+            // The RatioProvider is reused across passes and rebuilt only when elapsedMs or
             // limitMs changes, or when composer.G() returns the marker G.l_2.a.
             boolean changed = composer.e(elapsedMs) | composer.e(limitMs);
             Object remembered = composer.G();
             G.X_2 emptyMarker = G.l_2.a;
             if (changed || remembered == emptyMarker) {
-                remembered = new ProgressFraction(elapsedMs, limitMs);
+                remembered = new RatioProvider(elapsedMs, limitMs);
                 composer.a0(remembered);
             }
             Function0 progressSource = (Function0) remembered;
@@ -157,20 +157,20 @@ public final class SwitchStatusCard implements Function3 {
             // The checks run in order: a missing snapshot or a stopped monitor wins over
             // everything, then the awaiting-interaction warning, then counting versus waiting, so
             // a snapshot that is both awaiting and counting shows the warning.
-            String text = (snapshot == null || !((MonitorState) this.switchState.getValue()).running)
+            String text = (snapshot == null || !((ParamBundle) this.switchState.getValue()).enabled)
                     ? "監視していません"
-                    : snapshot.awaitingInteraction
+                    : snapshot.pending
                     ? "切り替え先でまだ操作していません。操作するまで、監視元に戻るとすぐ切り替わります"
-                    : snapshot.counting ? "カウント中" : "待機中";
+                    : snapshot.enabled ? "カウント中" : "待機中";
             long smallFont = g0.c_2.M(13);
             long grayColor = Z.r_2.c;
             D.d1_2.b(text, null, grayColor, smallFont, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Today's weekday value is the key into byDay; a day with no entry falls back to
             // rule.dest.
-            Integer todayDow = Weekdays.today();
+            Integer todayDow = UtilsKt.todayWeekdayIndex();
             Map byDay = rule.byDay;
-            SwitchTarget dayTarget = (SwitchTarget) byDay.get(todayDow);
-            SwitchTarget target = dayTarget == null ? rule.dest : dayTarget;
+            Target dayTarget = (Target) byDay.get(todayDow);
+            Target target = dayTarget == null ? rule.dest : dayTarget;
             S.o_2 rowModifier = androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
             S.f verticalAlignment = S.b_2.n;
             r.K_2 rowPolicy = r.J_2.a(r.j_2.a, verticalAlignment, composer, 48);
@@ -190,27 +190,27 @@ public final class SwitchStatusCard implements Function3 {
             }
             G.d_2.P(composer, rowMaterialized, setModifier);
             // The label names today whenever byDay has any entry, even if today has none and the
-            // target came from rule.dest; labels is indexed with today() - 1, so today() is
-            // expected to start at 1.
-            D.d1_2.b(!byDay.isEmpty() ? "今日（" + Weekdays.labels.get(Weekdays.today() - 1) + "）の切り替え先：" : "切り替え先：", null, grayColor, g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            // target came from rule.dest; WEEKDAY_NAMES is indexed with todayWeekdayIndex() - 1, so
+            // todayWeekdayIndex() is expected to start at 1.
+            D.d1_2.b(!byDay.isEmpty() ? "今日（" + UtilsKt.WEEKDAY_NAMES.get(UtilsKt.todayWeekdayIndex() - 1) + "）の切り替え先：" : "切り替え先：", null, grayColor, g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             D.d1_2.b(config.labelFor(target, onAppSelect), null, 0L, g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             composer.p(true);
             String chosen = null;
-            AppGroup groupDestApp;
+            Group groupDestApp;
             // Chips appear only when the target is a group, the pick mode is FIXED and findGroup
             // returns a group; any other case leaves groupDestApp null and skips the whole chip
             // block.
-            if (target.isGroup && rule.pick == PickMode.FIXED) {
-                groupDestApp = config.findGroup(target.groupId);
+            if (target.isGroup && rule.pick == RuleMode.FIXED) {
+                groupDestApp = config.findGroup(target.ref);
             } else {
                 groupDestApp = null;
             }
             // Only launchable apps of a fixed-pick group are offered as chips
             Iterable groupPackages;
             List launchable;
-            // A group whose packages list is null gets the same CollectionsKt.emptyList() value as a non-group
+            // A group whose apps list is null gets the same CollectionsKt.emptyList() value as a non-group
             // target.
-            if (groupDestApp != null && (groupPackages = groupDestApp.packages) != null) {
+            if (groupDestApp != null && (groupPackages = groupDestApp.apps) != null) {
                 ArrayList filtered = new ArrayList<>();
                 launchable = filtered;
                 for (Object item : groupPackages) {
@@ -226,11 +226,11 @@ public final class SwitchStatusCard implements Function3 {
             // If no package of the group has a launch intent, launchable is empty and neither the
             // hint nor any chip is emitted.
             if (groupDestApp != null && !launchable.isEmpty()) {
-                // The stored fixedPackage is used only while it is still launchable; if it is null
+                // The stored pinned app is used only while it is still launchable; if it is null
                 // or was filtered out, the choice falls back to CollectionsKt.first(launchable). Example:
-                // packages [a, b, c] with b not launchable and fixedPackage b gives launchable [a,
+                // apps [a, b, c] with b not launchable and pinned b gives launchable [a,
                 // c], so chosen comes from CollectionsKt.first.
-                String fixedPackage = groupDestApp.fixedPackage;
+                String fixedPackage = groupDestApp.pinned;
                 if (fixedPackage != null) {
                     if (launchable.contains(fixedPackage)) {
                         chosen = fixedPackage;
@@ -281,13 +281,13 @@ public final class SwitchStatusCard implements Function3 {
                     boolean change = composer.f(onRuleSelect) | composer.h(config) | composer.h(groupDestApp) | composer.f(pkg);
                     Object cursor = composer.G();
                     if (change || cursor == emptyMarker) {
-                        cursor = new SelectFixedAppAction(onRuleSelect, config, groupDestApp, pkg, 0);
+                        cursor = new UrlActionHandler(onRuleSelect, config, groupDestApp, pkg, 0);
                         composer.a0(cursor);
                     }
                     Function0 action = (Function0) cursor;
                     composer.p(false);
-                    D.Q_2.a(sel, action, O.f.b(95129227, new AppChipLabel(onAppSelect, pkg), composer), null, false,
-                            O.f.b(1310332712, new PackageContent(1, pkg), composer), null, null, null, null, null, null, composer, 196992, 0);
+                    D.Q_2.a(sel, action, O.f.b(95129227, new LabelContent2(onAppSelect, pkg), composer), null, false,
+                            O.f.b(1310332712, new DeleteGroupContent(1, pkg), composer), null, null, null, null, null, null, composer, 196992, 0);
                 }
                 composer.p(false);
                 composer.p(true);

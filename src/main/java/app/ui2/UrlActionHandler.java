@@ -1,7 +1,7 @@
 /*
  * Kind 0 rebuilds the config with one group's third field replaced by newName and passes the new
  * config to callback. Any other kind checks the URL held in source and either passes a
- * SwitchTarget to callback or writes an error message into target. Kind 0 changes nothing in
+ * Target to callback or writes an error message into target. Kind 0 changes nothing in
  * place: it builds a new list and a new Config.
  */
 package app.ui2;
@@ -68,9 +68,9 @@ public final class UrlActionHandler implements Function0 {
                     updated.add(group);
                 }
 
-                // With mask 2, this Kotlin copy$default ignores the null and keeps config's second
+                // With mask 2, this copy ignores the null and keeps config's second
                 // property, taking the updated list as the first.
-                Config newConfig = Config.copy$default(config, updated, null, 2);
+                Config newConfig = Config.copy(config, updated, null, 2);
                 Function1 updateCallback = this.callback;
 
                 updateCallback.invoke(newConfig);
@@ -84,7 +84,7 @@ public final class UrlActionHandler implements Function0 {
 
                 if ((valid || StringsKt.startsWith(trimmed, "https://", false)) && trimmed.length() >= 12) {
                     Function1 updateUrl = this.callback;
-                    SwitchTarget action = new SwitchTarget(
+                    Target action = new Target(
                             false,
                             trimmed,
                             true,
