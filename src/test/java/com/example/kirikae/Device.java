@@ -45,6 +45,16 @@ public final class Device {
         return ShadowSystem.currentTimeMillis();
     }
 
+    /**
+     * Starts the app as a new process would: the app's static caches and the last saved config
+     * are empty. Robolectric keeps app classes loaded from one test to the next.
+     */
+    public static void newProcess() {
+        app.ui2.AppQueries.labelCache.clear();
+        app.ui2.AppQueries.cache.clear();
+        store.AppState.config = null;
+    }
+
     /** Runs what is due on the main looper. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,6 +79,13 @@ public final class Device {
         filter.addDataScheme("http");
         filter.addDataScheme("https");
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, pkg + ".MainActivity"), filter);
+    }
+
+    /** Installs a home screen: the activity that the home intent opens. */
+    public static void installHome(String pkg, String label, int color) {
+        IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
+        filter.addCategory("android.intent.category.DEFAULT");
+        install(pkg, label, color, filter, "android.intent.category.HOME");
     }
 
     private static void install(String pkg, String label, int color, IntentFilter filter, String category) {

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GroupsScreenTest {
     @Before
     public void installApps() {
+        Device.newProcess();
         Device.installApp("com.a", "LINE", Color.GREEN);
         Device.installApp("com.b", "X", Color.BLACK);
         Device.installApp("com.c", "YouTube", Color.RED);

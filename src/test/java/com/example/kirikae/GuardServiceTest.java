@@ -39,6 +39,7 @@ public class GuardServiceTest {
 
     @Before
     public void setUp() {
+        Device.newProcess();
         SystemClock.setCurrentTimeMillis(1797210000000L); // 2026-12-14, a Monday
         Device.installApp(VIDEO, "Video", Color.RED);
         Device.installApp(CLOCK, "Clock", Color.BLUE);

@@ -33,6 +33,7 @@ public class HomeScreenTest {
 
     @Before
     public void setUp() {
+        Device.newProcess();
         Device.installApp("com.a", "Alpha", 0xFF0000FF);
         Device.installApp("com.b", "Bee", 0xFF00FF00);
         Device.installApp("com.c", "Cee", 0xFFFF0000);

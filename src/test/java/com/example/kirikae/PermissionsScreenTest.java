@@ -29,6 +29,7 @@ public class PermissionsScreenTest {
 
     @Before
     public void grantAll() {
+        Device.newProcess();
         Device.setUsageAccess(true);
         Device.setOverlay(true);
         Device.setNotifications(true);

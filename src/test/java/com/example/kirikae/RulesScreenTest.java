@@ -40,6 +40,7 @@ public class RulesScreenTest {
 
     @Before
     public void installApps() {
+        Device.newProcess();
         Device.installApp("com.sns", "SNS", Color.GREEN);
         Device.installApp("com.book", "Book", Color.BLUE);
         Device.installBrowser("com.web", "Web", Color.RED);
