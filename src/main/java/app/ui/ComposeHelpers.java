@@ -1,64 +1,70 @@
 /*
- * App composables and the non-composable helpers they share: starting an activity with a fallback
- * intent, turning a drawable into a bitmap, and throwIllegalState, which VelocityTracker calls to
- * reject a maximum velocity that is not positive.
+ * The app's composable pages and their parts (page scaffold, home, permissions, groups and rules
+ * pages, editors, pickers, icons), and the non-composable helpers they share: starting an activity
+ * with a fallback intent, turning a drawable into a bitmap, and throwIllegalState, which
+ * VelocityTracker calls to reject a maximum velocity that is not positive.
  */
 package app.ui;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.Log;
-import app.ui2.ItemContentAction;
-import app.ui2.PermissionPanel;
-import kotlin.jvm.functions.Function0;
-import screens.ConfigUI_androidKt;
+
+import app.ui2.AppIconLoader;
 import app.ui2.AppPickerScreen;
-import app.ui2.AppsLoadEffect;
+import app.ui2.AppQueries;
+import app.ui2.BrowserQueryAction;
 import app.ui2.BrowserSettingsContent;
+import app.ui2.CardContent;
+import app.ui2.ComposableLambdas;
 import app.ui2.ComposableWrapper;
 import app.ui2.Config;
 import app.ui2.DeleteConfirmContent;
 import app.ui2.DeleteGroupContent;
 import app.ui2.Group;
-import app.ui2.MainPage;
-import app.ui2.PickedAppsAction;
-import app.ui2.Rule;
-import app.ui2.ScreenContent;
-import app.ui2.SearchPageContent;
-import app.ui2.StateReset;
-import app.ui2.Target;
-import app.ui2.TextScreenWrapper;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import app.ui2.BrowserQueryAction;
-import app.ui2.ComposableLambdas;
 import app.ui2.ItemContent;
+import app.ui2.ItemContentAction;
 import app.ui2.ItemContentLambda;
+import app.ui2.LaunchableAppsLoader;
+import app.ui2.ListContentLambda;
+import app.ui2.MainPage;
 import app.ui2.ModeHandler;
 import app.ui2.MonitorSwitchPage;
 import app.ui2.PackageLabelMapper;
 import app.ui2.ParamsContentLambda;
+import app.ui2.PermissionPanel;
+import app.ui2.PickedAppsAction;
+import app.ui2.Rule;
 import app.ui2.RuleItemsContent;
 import app.ui2.RuleMode;
-import app.ui2.StateEffect;
-import app.ui2.TargetPickerContent;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-import android.app.AppOpsManager;
-import android.os.Build;
-import app.ui2.CardContent;
-import app.ui2.ListContentLambda;
 import app.ui2.RulesPageContent;
-import app.ui2.AppIconLoader;
-import app.ui2.AppQueries;
+import app.ui2.ScreenContent;
+import app.ui2.SearchPageContent;
+import app.ui2.StateEffect;
+import app.ui2.StateReset;
+import app.ui2.Target;
+import app.ui2.TargetPickerContent;
+import app.ui2.TextScreenWrapper;
+
 import com.example.kirikae.GuardService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import screens.ConfigUI_androidKt;
 
 public final class ComposeHelpers {
     /** Always throws IllegalStateException with the given message; callers follow it with throw null. */
@@ -233,7 +239,7 @@ public final class ComposeHelpers {
             composer.a0(selected);
         }
         composer.p(false);
-        G.d_2.LaunchedEffect(Unit.INSTANCE, new AppsLoadEffect(ctx, (G.d0_2) apps, null), composer, 6);
+        G.d_2.LaunchedEffect(Unit.INSTANCE, new StateEffect(1, new LaunchableAppsLoader(ctx, null), (G.d0_2) apps, null), composer, 6);
         D.H0_2.Dialog(onDismiss, O.f.b(-1254816727, new AppPickerScreen((G.d0_2) query, (G.d0_2) apps, (G.d0_2) selected, onDismiss, onConfirm, 1), composer), composer, 0);
         G.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
