@@ -55,9 +55,32 @@ public final class Device {
         store.AppState.config = null;
     }
 
-    /** Runs what is due on the main looper. */
+    /** Runs what is due on the main looper, and what the app's coroutines post when their work off it ends. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (backgroundBusy());
+    }
+
+    /** Whether a coroutine worker thread (Dispatchers.IO) still runs, a millisecond after the looper ran. */
+    private static boolean backgroundBusy() {
+        List<Thread> workers = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker")) {
+                workers.add(thread);
+            }
+        }
+        try {
+            Thread.sleep(workers.isEmpty() ? 0 : 1);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Thread worker : workers) {
+            if (worker.getState() == Thread.State.RUNNABLE || worker.getState() == Thread.State.BLOCKED) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets time pass; the main looper runs what becomes due. */
@@ -198,8 +221,8 @@ public final class Device {
     }
 
     /**
-     * Taps the top-most visible view showing exactly this text (else containing it), or the
-     * clickable parent of that text; returns false when nothing shows it.
+     * Taps the top-most visible view showing exactly this text (else containing it), the
+     * clickable parent of that text, or the switch beside it; returns false when nothing shows it.
      */
     public static boolean tap(String text) {
         View found = null;
@@ -215,8 +238,14 @@ public final class Device {
                 }
             }
         }
-        while (found != null && !found.isClickable() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
+        while (found != null && !found.isClickable() && found.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) found.getParent();
+            found = parent;
+            for (int i = 0; !parent.isClickable() && i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i) instanceof CompoundButton) {
+                    found = parent.getChildAt(i); // a label beside a switch taps the switch
+                }
+            }
         }
         if (found == null || !found.isClickable()) {
             return false;
