@@ -111,7 +111,7 @@ public final class ModeHandler implements Function1 {
                     boolean ok = (mode == android.app.AppOpsManager.MODE_ALLOWED) || (mode == android.app.AppOpsManager.MODE_DEFAULT
                         && ctx.checkCallingOrSelfPermission(android.Manifest.permission.PACKAGE_USAGE_STATS) == android.content.pm.PackageManager.PERMISSION_GRANTED);
                     // On denial the switch value is never written to output, so the switch keeps
-                    // its old value, and only the message and DeniedSignal go out.
+                    // its old value, and only the message and StepApps (the permissions page) go out.
                     if (!ok) {
                         state.setValue("先に「使用状況へのアクセス」を許可してください");
                         ((Function1) handler).invoke(StepApps.INSTANCE);
