@@ -514,17 +514,20 @@ public final class ComposeHelpers {
     /**
      * The home page (StepIntro): the monitoring card, the setup issues, one card per enabled rule
      * and the buttons to the other pages, all drawn by RulesPageContent. page changes on every
-     * resume of the activity, which re-reads the grants below and the stored monitoring flag; the
-     * service's state is followed live. Not restartable: RuleDetailContent composes it again.
+     * resume of the activity, which re-reads the grants below and refreshes the monitoring state
+     * from the stored flag; the service's state is followed live. Not restartable: RuleDetailContent composes it again.
      */
     public static final void MonitoringSection(Config config, int page, Function1 navigate, Function0 requestNotifications, Function1 save, G.p_2 composer, int $changed) {
         Context ctx = (Context) composer.k(G.d_2.LocalContext);
         composer.Q(1960482217);
         boolean pageChanged = composer.d(page);
         Object monitoringState = composer.G();
-        if (pageChanged || monitoringState == G.l_2.a) {
+        // One state for the page's life: MonitorCard's kept toggle handler writes into it.
+        if (monitoringState == G.l_2.a) {
             monitoringState = G.d_2.mutableStateOf(Boolean.valueOf(ctx.getSharedPreferences("s", 0).getBoolean("monitoring", false)));
             composer.a0(monitoringState);
+        } else if (pageChanged) {
+            ((G.d0_2) monitoringState).setValue(Boolean.valueOf(ctx.getSharedPreferences("s", 0).getBoolean("monitoring", false)));
         }
         composer.p(false);
         composer.Q(1960486055);

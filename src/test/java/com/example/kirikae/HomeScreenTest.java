@@ -1,6 +1,7 @@
 /*
  * The home page: the monitoring card, the setup issues and the enabled rules' cards following the
- * service's state; the monitoring switch with and without usage access; a fixed-app chip.
+ * service's state; the monitoring switch with and without usage access and after a resume; a
+ * fixed-app chip.
  */
 package com.example.kirikae;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -90,6 +92,20 @@ public class HomeScreenTest {
         assertEquals(GuardService.class.getName(), shadowOf(Device.app()).getNextStartedService().getComponent().getClassName());
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(Device.screen(), Device.screen().contains("監視\n開始中…\n[x]"));
+    }
+
+    @Test
+    public void switchFollowsTapsAfterResume() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        monitoringSwitch().performClick();
+        controller.pause().resume();
+        Device.idle();
+        assertTrue(Device.screen(), Device.screen().contains("監視\n開始中…\n[x]"));
+        monitoringSwitch().performClick();
+        Device.idle();
+        assertTrue(Device.screen(), Device.screen().contains("監視\n止まっています\n[ ]"));
+        assertEquals(GuardService.class.getName(), shadowOf(Device.app()).getNextStoppedService().getComponent().getClassName());
+        assertTrue(!Device.app().getSharedPreferences("s", 0).getBoolean("monitoring", true));
     }
 
     @Test
