@@ -225,19 +225,25 @@ public final class Device {
      * clickable parent of that text, or the switch beside it; returns false when nothing shows it.
      */
     public static boolean tap(String text) {
-        View found = null;
+        return tap(text, 0);
+    }
+
+    /** As tap(text), but the n-th such view from the top of the screen (1-based); 0 takes the top-most. */
+    public static boolean tap(String text, int n) {
+        List<View> shown = new ArrayList<>();
         for (View view : views()) {
             if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                found = view;
+                shown.add(view);
             }
         }
-        if (found == null) {
+        if (shown.isEmpty()) {
             for (View view : views()) {
                 if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-                    found = view;
+                    shown.add(view);
                 }
             }
         }
+        View found = shown.size() < Math.max(n, 1) ? null : shown.get(n == 0 ? shown.size() - 1 : n - 1);
         while (found != null && !found.isClickable() && found.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) found.getParent();
             found = parent;
@@ -253,6 +259,25 @@ public final class Device {
         found.performClick();
         idle();
         return true;
+    }
+
+    /**
+     * Flips the n-th switch or check box on screen (1-based), or taps the row that takes its
+     * click; false when there is none.
+     */
+    public static boolean toggle(int n) {
+        int shown = 0;
+        for (View view : views()) {
+            if (view instanceof CompoundButton && ++shown == n) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                idle();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types into the n-th text field on screen (1-based), replacing its text. */

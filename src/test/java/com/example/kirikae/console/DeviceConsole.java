@@ -35,6 +35,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -55,6 +57,8 @@ public class DeviceConsole {
     private static final String HELP = String.join("\n",
             "screen                  what every window shows: texts, [buttons], fields, [x] switches",
             "tap TEXT                taps the top-most view showing TEXT, its button, or the switch beside it",
+            "tap TEXT #N             the same for the N-th view from the top that shows TEXT",
+            "switch N                flips the N-th [x]/[ ] switch or check box on screen",
             "type N TEXT             types TEXT into the N-th field on screen",
             "back                    presses back in the app",
             "wait SECONDS            lets time pass (the app and GuardService run)",
@@ -133,8 +137,14 @@ public class DeviceConsole {
                 out.print(Device.screen());
                 break;
             case "tap":
-                if (!Device.tap(arg)) {
+                Matcher nth = Pattern.compile("(.*?)\\s+#(\\d+)").matcher(arg);
+                if (!(nth.matches() ? Device.tap(nth.group(1), Integer.parseInt(nth.group(2))) : Device.tap(arg))) {
                     out.println("nothing on screen shows \"" + arg + "\"");
+                }
+                break;
+            case "switch":
+                if (!arg.matches("\\d+") || !Device.toggle(Integer.parseInt(arg))) {
+                    out.println("no such switch: switch N flips the N-th [x]/[ ] on screen");
                 }
                 break;
             case "type":
