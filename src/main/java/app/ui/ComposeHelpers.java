@@ -515,7 +515,8 @@ public final class ComposeHelpers {
      * The home page (StepIntro): the monitoring card, the setup issues, one card per enabled rule
      * and the buttons to the other pages, all drawn by RulesPageContent. page changes on every
      * resume of the activity, which re-reads the grants below and refreshes the monitoring state
-     * from the stored flag; the service's state is followed live. Not restartable: RuleDetailContent composes it again.
+     * from the stored flag; the service's state is followed live. Not restartable:
+     * RuleDetailContent composes it again.
      */
     public static final void MonitoringSection(Config config, int page, Function1 navigate, Function0 requestNotifications, Function1 save, G.p_2 composer, int $changed) {
         Context ctx = (Context) composer.k(G.d_2.LocalContext);

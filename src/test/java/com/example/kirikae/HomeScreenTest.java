@@ -6,6 +6,7 @@
 package com.example.kirikae;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,7 +106,7 @@ public class HomeScreenTest {
         Device.idle();
         assertTrue(Device.screen(), Device.screen().contains("監視\n止まっています\n[ ]"));
         assertEquals(GuardService.class.getName(), shadowOf(Device.app()).getNextStoppedService().getComponent().getClassName());
-        assertTrue(!Device.app().getSharedPreferences("s", 0).getBoolean("monitoring", true));
+        assertFalse(Device.app().getSharedPreferences("s", 0).getBoolean("monitoring", true));
     }
 
     @Test
