@@ -67,11 +67,12 @@ public final class Rule {
 
     @Override
     public final int hashCode() {
-        int idHash = B.m_2.b(id.hashCode() * 31, 31, enabled);
+        int idHash = B.m_2.b((id == null ? 0 : id.hashCode()) * 31, 31, enabled);
         // Each running sum is multiplied by 31 before the next field is added, so the field order
         // changes the result. limitSec and graceSec are folded in through HashUtils.combine, and
-        // the enabled flag through B.m_2.b.
-        return byDay.hashCode() + ((pick.hashCode() + ((dest.hashCode() + HashUtils.combine(graceSec, HashUtils.combine(limitSec, ((source.hashCode() + idHash) * 31), 31), 31)) * 31)) * 31);
+        // the enabled flag through B.m_2.b. A null id, source or dest adds 0, as equals allows
+        // them.
+        return byDay.hashCode() + ((pick.hashCode() + (((dest == null ? 0 : dest.hashCode()) + HashUtils.combine(graceSec, HashUtils.combine(limitSec, (((source == null ? 0 : source.hashCode()) + idHash) * 31), 31), 31)) * 31)) * 31);
     }
 
     @Override

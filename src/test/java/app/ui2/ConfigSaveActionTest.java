@@ -73,6 +73,9 @@ public class ConfigSaveActionTest {
             out.write("{\"groups\": [");
         }
         assertEquals(new Config(), ConfigLoader.load(ctx));
+        // equals takes a null id, source and dest; so does hashCode
+        Rule unset = rule(null, true, null, 60, null, RuleMode.RANDOM, Collections.emptyMap());
+        assertEquals(unset.hashCode(), rule(null, true, null, 60, null, RuleMode.RANDOM, Collections.emptyMap()).hashCode());
     }
 
     @Test
