@@ -18,11 +18,11 @@ import java.util.List;
 
 public final class ItemContent2 implements Function3 {
     public final int kind;
-    public final G.d0_2 rulesState;
+    public final G.d0_2 state;
 
-    public ItemContent2(G.d0_2 rulesState, int kind) {
+    public ItemContent2(G.d0_2 state, int kind) {
         this.kind = kind;
-        this.rulesState = rulesState;
+        this.state = state;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ItemContent2 implements Function3 {
     }
 
     private Object invokeTextButton(r.L_2 rowScope, G.p_2 composer, int p3) {
-        String str;
+        String label;
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When bits 16 and 1 of p3 read as 16 and composer.x() returns true, composer.L() runs and
         // no label is drawn.
@@ -49,8 +49,8 @@ public final class ItemContent2 implements Function3 {
         } else {
             // The label counts the entries in the List state. With three entries it reads 決定（3）,
             // and an empty list gives 決定（0）.
-            str = "決定（" + ((List) rulesState.getValue()).size() + "）";
-            D.d1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            label = "決定（" + ((List) state.getValue()).size() + "）";
+            D.d1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
@@ -63,17 +63,16 @@ public final class ItemContent2 implements Function3 {
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.Q(-1237754413);
-            Object obj = composer.G();
+            Object rowClick = composer.G();
             G.X_2 empty = G.l_2.a;
-            G.d0_2 rulesStateVal = this.rulesState;
             // StateReset with code 9 is created only the first time, when the slot holds the empty
             // marker, and is then stored. Later passes read the same handler back instead of
             // allocating a new one.
-            if (obj == empty) {
-                obj = new StateReset(rulesStateVal, 9);
-                composer.a0(obj);
+            if (rowClick == empty) {
+                rowClick = new StateReset(state, 9);
+                composer.a0(rowClick);
             }
-            Function0 onRowClick = (Function0) obj;
+            Function0 onRowClick = (Function0) rowClick;
             composer.p(false);
             S.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(fillWidth, false,
                     null, onRowClick, 7), 0.0F, 6, 1);
@@ -101,16 +100,16 @@ public final class ItemContent2 implements Function3 {
             G.d_2.P(composer, materialized, o0.i_2.c);
             // The control is marked when the state holds null, which this row treats as the
             // default choice. Any String in the state leaves it unmarked.
-            boolean noneSelected = (String) rulesStateVal.getValue() == null;
+            boolean noneSelected = state.getValue() == null;
             composer.Q(-2005759662);
-            Object temp = composer.G();
-            if (temp == empty) {
+            Object selectDefault = composer.G();
+            if (selectDefault == empty) {
                 // The control gets its own stored StateReset with code 10, separate from the code
                 // 9 handler on the row.
-                temp = new StateReset(rulesStateVal, 10);
-                composer.a0(temp);
+                selectDefault = new StateReset(state, 10);
+                composer.a0(selectDefault);
             }
-            Function0 onSelectDefault = (Function0) temp;
+            Function0 onSelectDefault = (Function0) selectDefault;
             composer.p(false);
             D.F0_2.a(noneSelected, onSelectDefault, null, false, null, null, composer, 48);
             defaultBrowser = "既定のブラウザ";
@@ -128,14 +127,14 @@ public final class ItemContent2 implements Function3 {
             comp.L();
         } else {
             comp.Q(-244399632);
-            Object obj = comp.G();
-            if (obj == G.l_2.a) {
+            Object click = comp.G();
+            if (click == G.l_2.a) {
                 // The button's click handler is a stored StateReset with code 15, and the button's
                 // content comes from ComposableLambdas.LambdaButton17.
-                obj = new StateReset(this.rulesState, 15);
-                comp.a0(obj);
+                click = new StateReset(this.state, 15);
+                comp.a0(click);
             }
-            Function0 onClick = (Function0) obj;
+            Function0 onClick = (Function0) click;
             comp.p(false);
             D.H0_2.e(onClick,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F,
