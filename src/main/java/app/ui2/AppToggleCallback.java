@@ -20,28 +20,26 @@ public final class AppToggleCallback implements Function0 {
 
     public final AppInfo app;
 
-    public final G.d0_2 rulesState;
+    public final G.d0_2 selectionState;
 
-    public AppToggleCallback(boolean selected, AppInfo app, G.d0_2 rulesState) {
+    public AppToggleCallback(boolean selected, AppInfo app, G.d0_2 selectionState) {
         this.selected = selected;
         this.app = app;
-        this.rulesState = rulesState;
+        this.selectionState = selectionState;
     }
 
     @Override
     public final Object invoke() {
-        List rules = (List) rulesState.getValue();
-        AppInfo info = app;
-        String packageName = info.packageName;
-        boolean isSelected = selected;
-        if (isSelected) {
-            rules = CollectionsKt.minus(rules, packageName);
+        List packages = (List) selectionState.getValue();
+        String packageName = app.packageName;
+        if (selected) {
+            packages = CollectionsKt.minus(packages, packageName);
         } else {
-            rules = CollectionsKt.plus(rules, packageName);
+            packages = CollectionsKt.plus(packages, packageName);
         }
-        // Writing the new list into the state is what makes readers of rulesState observe the
+        // Writing the new list into the state is what makes readers of selectionState observe the
         // change.
-        rulesState.setValue(rules);
+        selectionState.setValue(packages);
         return Unit.INSTANCE;
     }
 }
