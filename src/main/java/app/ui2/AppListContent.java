@@ -46,31 +46,31 @@ public final class AppListContent extends Lambda implements Function4 {
             case 0:
                 return invokeSelection((s.c_2) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
             case 1:
-                return invokeSwitch((s.c_2) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
+                return invokeRadio((s.c_2) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
             default:
-                return invokeRule((s.c_2) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
+                return invokePick((s.c_2) p1, ((Number) p2).intValue(), (G.p_2) p3, ((Number) p4).intValue());
         }
     }
 
-    private Object invokeSelection(s.c_2 scope, int i, G.p_2 comp, int p5) {
+    private Object invokeSelection(s.c_2 scope, int i, G.p_2 comp, int dirty) {
         // The flag bits for scope and index are filled in only when the caller left them unset: 4
-        // if comp.f(scope) is true, else 2, and 32 if comp.d(i) is true, else 16. Starting from p5
-        // = 128 with both calls false, p5 becomes 146 and matches the 147 mask, so comp.L() may
+        // if comp.f(scope) is true, else 2, and 32 if comp.d(i) is true, else 16. Starting from dirty
+        // = 128 with both calls false, dirty becomes 146 and matches the 147 mask, so comp.L() may
         // run. Starting from 0 it becomes 18, and the row is drawn.
-        if ((p5 & 6) == 0) {
-            p5 = (comp.f(scope) ? 4 : 2) | p5;
+        if ((dirty & 6) == 0) {
+            dirty = (comp.f(scope) ? 4 : 2) | dirty;
         }
-        if ((p5 & 48) == 0) {
-            p5 = (comp.d(i) ? 32 : 16) | p5;
+        if ((dirty & 48) == 0) {
+            dirty = (comp.d(i) ? 32 : 16) | dirty;
         }
-        if ((p5 & 147) == 146 && comp.x()) {
+        if ((dirty & 147) == 146 && comp.x()) {
             comp.L();
         } else {
             // The app is read at index i, so i must be within the bounds of apps.
             AppInfo app = (AppInfo) ((ArrayList) apps).get(i);
             comp.Q(431873174);
-            G.d0_2 selectedValue = (G.d0_2) selectedState;
-            boolean containsPackage = ((List) selectedValue.getValue()).contains(app.packageName);
+            G.d0_2 selection = (G.d0_2) selectedState;
+            boolean containsPackage = ((List) selection.getValue()).contains(app.packageName);
             S.l_2 modifier = S.l_2.a;
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             comp.Q(429575698);
@@ -78,15 +78,15 @@ public final class AppListContent extends Lambda implements Function4 {
             // AppToggleCallback is rebuilt when containsPackage or app differs from the last pass,
             // which keeps its captured flag in step with the current membership.
             boolean changed = comp.g(containsPackage) | comp.f(app);
-            Object sel = comp.G();
-            if (changed || sel == G.l_2.a) {
-                sel = new AppToggleCallback(containsPackage, app, selectedValue);
-                comp.a0(sel);
+            Object toggle = comp.G();
+            if (changed || toggle == G.l_2.a) {
+                toggle = new AppToggleCallback(containsPackage, app, selection);
+                comp.a0(toggle);
             }
-            Function0 cb = (Function0) sel;
+            Function0 onToggle = (Function0) toggle;
             comp.p(false);
             S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(fillModifier, false,
-                    null, cb, 7), 0.0F, 6, 1);
+                    null, onToggle, 7), 0.0F, 6, 1);
             S.f centerVertically = S.b_2.n;
             r.K_2 rowMeasurePolicy = r.J_2.a(r.j_2.a, centerVertically, comp, 48);
             int compoundKeyHash = comp.P;
@@ -121,14 +121,14 @@ public final class AppListContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeSwitch(s.c_2 scope, int i, G.p_2 comp, int p5) {
-        if ((p5 & 6) == 0) {
-            p5 = (comp.f(scope) ? 4 : 2) | p5;
+    private Object invokeRadio(s.c_2 scope, int i, G.p_2 comp, int dirty) {
+        if ((dirty & 6) == 0) {
+            dirty = (comp.f(scope) ? 4 : 2) | dirty;
         }
-        if ((p5 & 48) == 0) {
-            p5 = (comp.d(i) ? 32 : 16) | p5;
+        if ((dirty & 48) == 0) {
+            dirty = (comp.d(i) ? 32 : 16) | dirty;
         }
-        if ((p5 & 147) == 146 && comp.x()) {
+        if ((dirty & 147) == 146 && comp.x()) {
             comp.L();
         } else {
             // Unlike the other two kinds, apps is read through List.get, with no ArrayList cast.
@@ -138,19 +138,19 @@ public final class AppListContent extends Lambda implements Function4 {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             comp.Q(-1237738732);
             boolean changed = comp.f(app);
-            Object selected = comp.G();
+            Object rowClick = comp.G();
             G.X_2 empty = G.l_2.a;
-            G.d0_2 selectedValue = (G.d0_2) this.selectedState;
+            G.d0_2 selection = (G.d0_2) this.selectedState;
             // The row click uses StateSyncAction code 0 and the control uses code 1. Each is
             // stored and rebuilt only when app changes, not when the selection changes.
-            if (changed || selected == empty) {
-                selected = new StateSyncAction(app, selectedValue, 0);
-                comp.a0(selected);
+            if (changed || rowClick == empty) {
+                rowClick = new StateSyncAction(app, selection, 0);
+                comp.a0(rowClick);
             }
-            Function0 callback = (Function0) selected;
+            Function0 onRowClick = (Function0) rowClick;
             comp.p(false);
             S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(fillModifier, false,
-                    null, callback, 7), 0.0F, 6, 1);
+                    null, onRowClick, 7), 0.0F, 6, 1);
             S.f centerVertically = S.b_2.n;
             r.K_2 rowMeasurePolicy = r.J_2.a(r.j_2.a, centerVertically, comp, 48);
             int compoundKeyHash = comp.P;
@@ -173,17 +173,17 @@ public final class AppListContent extends Lambda implements Function4 {
             G.d_2.P(comp, materialized, o0.i_2.c);
             // A row is marked when the String in the state equals its package name. A null state
             // matches no row that has a package name.
-            boolean isSelected = Intrinsics.areEqual((String) selectedValue.getValue(), app.packageName);
+            boolean isSelected = Intrinsics.areEqual((String) selection.getValue(), app.packageName);
             comp.Q(-2005743917);
             boolean appChanged = comp.f(app);
             Object onChange = comp.G();
             if (appChanged || onChange == empty) {
-                onChange = new StateSyncAction(app, selectedValue, 1);
+                onChange = new StateSyncAction(app, selection, 1);
                 comp.a0(onChange);
             }
-            Function0 cb = (Function0) onChange;
+            Function0 onSelect = (Function0) onChange;
             comp.p(false);
-            D.F0_2.a(isSelected, cb, null, false, null, null, comp, 0);
+            D.F0_2.a(isSelected, onSelect, null, false, null, null, comp, 0);
             ComposeHelpers.PackageIcon(app.packageName, 28, comp, 48, 0);
             // The label padding is 8 here, where kinds 0 and 2 use 10, and the icon call gets 28
             // and flag 48 instead of 0 and 2.
@@ -195,14 +195,14 @@ public final class AppListContent extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private Object invokeRule(s.c_2 scope, int i, G.p_2 comp, int p5) {
-        if ((p5 & 6) == 0) {
-            p5 = (comp.f(scope) ? 4 : 2) | p5;
+    private Object invokePick(s.c_2 scope, int i, G.p_2 comp, int dirty) {
+        if ((dirty & 6) == 0) {
+            dirty = (comp.f(scope) ? 4 : 2) | dirty;
         }
-        if ((p5 & 48) == 0) {
-            p5 = (comp.d(i) ? 32 : 16) | p5;
+        if ((dirty & 48) == 0) {
+            dirty = (comp.d(i) ? 32 : 16) | dirty;
         }
-        if ((p5 & 147) == 146 && comp.x()) {
+        if ((dirty & 147) == 146 && comp.x()) {
             comp.L();
         } else {
             AppInfo app = (AppInfo) ((ArrayList) apps).get(i);
