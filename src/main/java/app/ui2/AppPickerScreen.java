@@ -51,14 +51,14 @@ public final class AppPickerScreen implements Function2 {
     }
 
     /**
-     * Builds the kind 2 button variant. config and session later reach RemoveItemAction together
+     * Builds the kind 2 button variant. config and rule later reach RemoveItemAction together
      * with state and both callbacks.
      */
-    public AppPickerScreen(Function1 onConfirm, Config config, Rule session, Function0 onDismiss, G.d0_2 state) {
+    public AppPickerScreen(Function1 onConfirm, Config config, Rule rule, Function0 onDismiss, G.d0_2 state) {
         kind = 2;
         this.onConfirm = onConfirm;
         data = config;
-        extra = session;
+        extra = rule;
         this.onDismiss = onDismiss;
         this.state = state;
     }
@@ -66,10 +66,6 @@ public final class AppPickerScreen implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         G.X_2 empty = G.l_2.a;
-        Function1 onConfirm = this.onConfirm;
-        Unit unit = Unit.INSTANCE;
-        Object extra = this.extra;
-        Object data = this.data;
         switch (kind) {
             case 0:
                 {
@@ -199,7 +195,7 @@ public final class AppPickerScreen implements Function2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -211,8 +207,6 @@ public final class AppPickerScreen implements Function2 {
                         w.d_2 shape = ((D.P0) composer.k(D.Q0_2.a)).d;
                         S.o_2 surfaceModifier = androidx.compose.foundation.layout.c_2.b(
                                 androidx.compose.foundation.layout.c_2.a, 0.9F);
-                        Function0 dismiss = onDismiss;
-                        Function1 confirm = this.onConfirm;
                         G.d0_2 queryState = this.state;
                         G.d0_2 apps = (G.d0_2) data;
                         G.d0_2 selected = (G.d0_2) extra;
@@ -220,11 +214,11 @@ public final class AppPickerScreen implements Function2 {
                         // fields, so the surface and the picker share one query, list and
                         // selection state.
                         D.V0_2.a(surfaceModifier, shape, 0L, 0L, 0.0F, 0.0F, null,
-                                O.f.b(405394323, new AppPickerScreen(queryState, apps, selected, dismiss, confirm, 0),
+                                O.f.b(405394323, new AppPickerScreen(queryState, apps, selected, onDismiss, onConfirm, 0),
                                         composer),
                                 composer, 12582918, 124);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -235,20 +229,17 @@ public final class AppPickerScreen implements Function2 {
                     } else {
                         composer.Q(494913359);
                         // The non-short-circuit | makes all four checks (f on the callbacks, h on
-                        // config and session) run on every pass. If any is true, or nothing is
+                        // config and rule) run on every pass. If any is true, or nothing is
                         // stored yet, the RemoveItemAction is rebuilt.
                         boolean changed = composer.f(onConfirm) | composer.h((Config) data);
-                        Rule session = (Rule) extra;
-                        boolean anyChanged = changed | composer.h(session) | composer.f(onDismiss);
+                        Rule rule = (Rule) extra;
+                        boolean anyChanged = changed | composer.h(rule) | composer.f(onDismiss);
                         Object action = composer.G();
                         if (anyChanged || action == empty) {
-                            G.d0_2 state = this.state;
                             Config config = (Config) data;
-                            Function0 dismiss = onDismiss;
-                            Function1 confirm = this.onConfirm;
-                            // RemoveItemAction receives confirm, config, dismiss, session and state in
+                            // RemoveItemAction receives onConfirm, config, onDismiss, rule and state in
                             // this order, with mode 1.
-                            action = new RemoveItemAction(confirm, config, dismiss, session, state, 1);
+                            action = new RemoveItemAction(onConfirm, config, onDismiss, rule, state, 1);
                             composer.a0(action);
                         }
                         Function0 onClick = (Function0) action;
@@ -256,7 +247,7 @@ public final class AppPickerScreen implements Function2 {
                         D.H0_2.g(onClick, null, false, null, null, null, null, null, null,
                                 ComposableLambdas.LambdaButton15, composer, 805306368, 510);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }
