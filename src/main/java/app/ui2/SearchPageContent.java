@@ -1,5 +1,5 @@
 /*
- * Builds the page body for a group: a query field, a panel of the current options, a header row
+ * Builds the page body for a group: a name field, a panel of the current errors, a header row
  * with an add button, a list area, and a row with an optional delete button and a save button.
  * Eleven values come in through the constructor, most of them shared states, and f reads them each
  * time it runs. Actions are stored with the composer and rebuilt only when their listed keys
@@ -23,74 +23,74 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPageContent implements Function3 {
     public final Context context;
-    public final G.d0_2 query;
-    public final G.d0_2 options;
-    public final G.d0_2 selectedItem;
-    public final G.d0_2 onQueryChange;
-    public final G.d0_2 onSelect;
+    public final G.d0_2 name;
+    public final G.d0_2 errors;
+    public final G.d0_2 showPicker;
+    public final G.d0_2 apps;
+    public final G.d0_2 pinned;
     /**
      * Nullable: a null group hides the delete button, and SaveGroupAction receives the same
      * possibly null value.
      */
-    public final Group removeCallback;
-    public final Config itemActions;
-    public final Function1 onDismiss;
-    public final Function0 onConfirm;
-    public final G.d0_2 onRetry;
+    public final Group group;
+    public final Config config;
+    public final Function1 onSave;
+    public final Function0 onDone;
+    public final G.d0_2 showDelete;
 
-    public SearchPageContent(Context context, G.d0_2 query, G.d0_2 options, G.d0_2 selectedItem, G.d0_2 onQueryChange, G.d0_2 onSelect, Group group, Config config, Function1 onDismiss, Function0 onConfirm, G.d0_2 onRetry) {
+    public SearchPageContent(Context context, G.d0_2 name, G.d0_2 errors, G.d0_2 showPicker, G.d0_2 apps, G.d0_2 pinned, Group group, Config config, Function1 onSave, Function0 onDone, G.d0_2 showDelete) {
         this.context = context;
-        this.query = query;
-        this.options = options;
-        this.selectedItem = selectedItem;
-        this.onQueryChange = onQueryChange;
-        this.onSelect = onSelect;
-        this.removeCallback = group;
-        this.itemActions = config;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.onRetry = onRetry;
+        this.name = name;
+        this.errors = errors;
+        this.showPicker = showPicker;
+        this.apps = apps;
+        this.pinned = pinned;
+        this.group = group;
+        this.config = config;
+        this.onSave = onSave;
+        this.onDone = onDone;
+        this.showDelete = showDelete;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int dirty;
-        r.t_2 Page = (r.t_2) scopeArg;
+        r.t_2 pageScope = (r.t_2) scopeArg;
         G.p_2 composer = (G.p_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(Page, "$this$Page");
-        if ((intValue & 6) == 0) {
-            dirty = (composer.f(Page) ? 4 : 2) | intValue;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(pageScope) ? 4 : 2) | changed;
         } else {
-            dirty = intValue;
+            dirty = changed;
         }
         // 19 masks bits 1, 2 and 16, and composer.x() is asked only for the 2+16 pattern. Worked
-        // example: changedArg 0 with composer.f(Page) false gives dirty 2, which fails the test,
+        // example: changedArg 0 with composer.f(pageScope) false gives dirty 2, which fails the test,
         // so the page is built.
         if ((dirty & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            G.d0_2 queryState = this.query;
-            String queryText = (String) queryState.getValue();
+            G.d0_2 nameState = this.name;
+            String nameText = (String) nameState.getValue();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             S.o_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0f, 12, 0.0f, 0.0f, 13);
             composer.Q(125511964);
-            Object remembered = composer.G();
+            Object nameSetter = composer.G();
             G.X_2 empty = G.l_2.a;
             // The only test is against the G.l_2.a marker, so the StateSetter is built once
-            // and keeps writing to the query state it first saw, even if a new SearchPageContent
+            // and keeps writing to the name state it first saw, even if a new SearchPageContent
             // carries a different one.
-            if (remembered == empty) {
-                remembered = new StateSetter(queryState, 2);
-                composer.a0(remembered);
+            if (nameSetter == empty) {
+                nameSetter = new StateSetter(nameState, 2);
+                composer.a0(nameSetter);
             }
-            Function1 onQueryChanged = (Function1) remembered;
+            Function1 onNameChange = (Function1) nameSetter;
             composer.p(false);
             // LambdaNameLabel wraps LabelContent.NAME_LABEL, so the field's label comes from that
             // class's default branch.
-            D.s0_2.a(queryText, onQueryChanged, fieldModifier, false, false, null, ComposableLambdas.LambdaNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-            G.d0_2 optionsState = this.options;
-            ComposeHelpers.LinesPanel((List) optionsState.getValue(), composer, 0);
+            D.s0_2.a(nameText, onNameChange, fieldModifier, false, false, null, ComposableLambdas.LambdaNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            G.d0_2 errorsState = this.errors;
+            ComposeHelpers.LinesPanel((List) errorsState.getValue(), composer, 0);
             S.o_2 headerModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, 0.0f, 8, 0.0f, 0.0f, 13);
             // The header row and the buttons row build their nodes the same way, and the
             // nodeFactory and setKeyHash fetched here are reused for the buttons row.
@@ -118,8 +118,8 @@ public final class SearchPageContent implements Function3 {
             Object addRemembered = composer.G();
             if (addRemembered == empty) {
                 // Built only once, in the same way, so StateReset with mode 6 always targets the
-                // selectedItem state seen on the first run.
-                addRemembered = new StateReset(this.selectedItem, 6);
+                // showPicker state seen on the first run.
+                addRemembered = new StateReset(this.showPicker, 6);
                 composer.a0(addRemembered);
             }
             Function0 onAddApp = (Function0) addRemembered;
@@ -128,15 +128,14 @@ public final class SearchPageContent implements Function3 {
             // Pairs with the composer.U() that opened the header row; the buttons row below has
             // its own U() and p(true).
             composer.p(true);
-            S.o_2 listModifier = r.t_2.b(Page);
+            S.o_2 listModifier = r.t_2.b(pageScope);
             composer.Q(125528872);
-            Context context = this.context;
             boolean contextChanged = composer.h(context);
             Object listRemembered = composer.G();
-            // Rebuilt only when composer.h(context) reports a change; onQueryChange and onSelect
+            // Rebuilt only when composer.h(context) reports a change; apps and pinned
             // are not part of the key.
             if (contextChanged || listRemembered == empty) {
-                listRemembered = new ScheduleLambda(this.onQueryChange, context, this.onSelect, 2);
+                listRemembered = new ScheduleLambda(this.apps, context, this.pinned, 2);
                 composer.a0(listRemembered);
             }
             composer.p(false);
@@ -159,14 +158,13 @@ public final class SearchPageContent implements Function3 {
             }
             G.d_2.P(composer, buttonsMaterialized, o0.i_2.c);
             composer.Q(-643083597);
-            Group group = this.removeCallback;
             // The delete button is only shown when editing an existing group
             if (group != null) {
                 composer.Q(-643082301);
                 Object deleteRemembered = composer.G();
                 if (deleteRemembered == empty) {
-                    // Also built only once per slot, bound to the onRetry state with mode 7.
-                    deleteRemembered = new StateReset(this.onRetry, 7);
+                    // Also built only once per slot, bound to the showDelete state with mode 7.
+                    deleteRemembered = new StateReset(this.showDelete, 7);
                     composer.a0(deleteRemembered);
                 }
                 Function0 onDelete = (Function0) deleteRemembered;
@@ -178,16 +176,14 @@ public final class SearchPageContent implements Function3 {
             // Bitwise | makes all four composer checks run every time. With ||, evaluation would
             // stop at the first true one, so the later calls would run on some passes and not on
             // others.
-            boolean groupChanged = composer.h(group) | composer.h(this.itemActions);
-            Function1 callback = this.onDismiss;
-            boolean callbackChanged = groupChanged | composer.f(callback);
-            Function0 confirm = this.onConfirm;
-            boolean anyChanged = callbackChanged | composer.f(confirm);
+            boolean groupChanged = composer.h(group) | composer.h(this.config);
+            boolean callbackChanged = groupChanged | composer.f(onSave);
+            boolean anyChanged = callbackChanged | composer.f(onDone);
             Object saveRemembered = composer.G();
             if (anyChanged || saveRemembered == empty) {
-                // query, options, onQueryChange and onSelect are captured but not keyed, so a new
+                // name, errors, apps and pinned are captured but not keyed, so a new
                 // state object reaches the action only when one of the four keys also changes.
-                saveRemembered = new SaveGroupAction(group, this.itemActions, callback, confirm, this.query, optionsState, this.onQueryChange, this.onSelect);
+                saveRemembered = new SaveGroupAction(group, this.config, onSave, onDone, this.name, errorsState, this.apps, this.pinned);
                 composer.a0(saveRemembered);
             }
             Function0 onSave = (Function0) saveRemembered;
