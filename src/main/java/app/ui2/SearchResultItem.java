@@ -12,7 +12,6 @@ import android.content.Context;
 
 import app.ui.ComposeHelpers;
 
-import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,15 +24,15 @@ import kotlin.jvm.internal.Lambda;
 public final class SearchResultItem extends Lambda implements Function4 {
     public final List items;
     public final Context context;
-    public final G.d0_2 options;
-    public final G.d0_2 selectedItem;
+    public final G.d0_2 apps;
+    public final G.d0_2 pinned;
 
-    public SearchResultItem(List items, Context context, G.d0_2 options, G.d0_2 selectedItem) {
+    public SearchResultItem(List items, Context context, G.d0_2 apps, G.d0_2 pinned) {
         super(4);
         this.items = items;
         this.context = context;
-        this.options = options;
-        this.selectedItem = selectedItem;
+        this.apps = apps;
+        this.pinned = pinned;
     }
 
     @Override
@@ -41,11 +40,11 @@ public final class SearchResultItem extends Lambda implements Function4 {
         s.c_2 itemScope = (s.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         G.p_2 composer = (G.p_2) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // Worked example: changedArg 0 with composer.f(itemScope) false gives dirty 2, and the
         // next step adds 16 or 32 depending on composer.d(index).
-        int dirty = (intValue & 6) == 0 ? (composer.f(itemScope) ? 4 : 2) | intValue : intValue;
-        if ((intValue & 48) == 0) {
+        int dirty = (changed & 6) == 0 ? (composer.f(itemScope) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
             dirty |= composer.d(index) ? 32 : 16;
         }
         // 147 masks bits 1, 2, 16 and 128, and composer.x() is asked only for the pattern 146.
@@ -77,7 +76,6 @@ public final class SearchResultItem extends Lambda implements Function4 {
             }
             G.d_2.P(composer, materializedModifier, o0.i_2.c);
             ComposeHelpers.PackageIcon(packageName, 0, composer, 0, 2);
-            HashMap labelCache = AppQueries.labelCache;
             D.d1_2.b(AppQueries.getAppLabel(context, packageName), androidx.compose.foundation.layout.b_2.i(r.L_2.a(), 10, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             composer.Q(1619425740);
             // indexBits decides whether composer.d(index) is asked. Index bits 32 give 16, so
@@ -86,59 +84,59 @@ public final class SearchResultItem extends Lambda implements Function4 {
             // decides.
             int indexBits = (dirty & 112) ^ 48;
             boolean indexChanged = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
-            G.d0_2 optionsState = this.options;
-            Object remembered = composer.G();
+            G.d0_2 appsState = this.apps;
+            Object moveUpAction = composer.G();
             G.X_2 empty = G.l_2.a;
-            if (indexChanged || remembered == empty) {
-                remembered = new MoveItemAction(index, 0, optionsState);
-                composer.a0(remembered);
+            if (indexChanged || moveUpAction == empty) {
+                moveUpAction = new MoveItemAction(index, 0, appsState);
+                composer.a0(moveUpAction);
             }
-            Function0 moveUp = (Function0) remembered;
+            Function0 moveUp = (Function0) moveUpAction;
             composer.p(false);
             D.H0_2.g(moveUp, null, index > 0, null, null, null, null, null, null, ComposableLambdas.LambdaButton2, composer, 805306368, 506);
             composer.Q(1619430188);
             boolean indexChanged2 = (indexBits > 32 && composer.d(index)) || (dirty & 48) == 32;
-            Object remembered2 = composer.G();
-            if (indexChanged2 || remembered2 == empty) {
-                remembered2 = new MoveItemAction(index, 1, optionsState);
-                composer.a0(remembered2);
+            Object moveDownAction = composer.G();
+            if (indexChanged2 || moveDownAction == empty) {
+                moveDownAction = new MoveItemAction(index, 1, appsState);
+                composer.a0(moveDownAction);
             }
-            Function0 moveDown = (Function0) remembered2;
+            Function0 moveDown = (Function0) moveDownAction;
             composer.p(false);
-            // Enabled while index < options size - 1: with three options, index 2 gives 2 < 2,
+            // Enabled while index < apps size - 1: with three apps, index 2 gives 2 < 2,
             // which disables the last row's button. The first move button likewise needs index >
             // 0.
-            D.H0_2.g(moveDown, null, index < ((List) optionsState.getValue()).size() - 1, null, null, null, null, null, null, ComposableLambdas.LambdaButton3, composer, 805306368, 506);
-            G.d0_2 selectedState = this.selectedItem;
-            Object str = (String) selectedState.getValue();
+            D.H0_2.g(moveDown, null, index < ((List) appsState.getValue()).size() - 1, null, null, null, null, null, null, ComposableLambdas.LambdaButton3, composer, 805306368, 506);
+            G.d0_2 pinnedState = this.pinned;
+            Object shownPinned = (String) pinnedState.getValue();
             // Fall back to the first entry when the selected one is no longer in the list
-            if (str == null || !((List) optionsState.getValue()).contains(str)) {
-                str = CollectionsKt.firstOrNull((List) optionsState.getValue());
+            if (shownPinned == null || !((List) appsState.getValue()).contains(shownPinned)) {
+                shownPinned = CollectionsKt.firstOrNull((List) appsState.getValue());
             }
             // With a null or missing selection, the compared value comes from CollectionsKt.firstOrNull over the
-            // options list, so a row can be marked true without the selected state holding its
+            // apps list, so a row can be marked true without the pinned state holding its
             // name.
-            boolean equals = packageName.equals(str);
+            boolean isPinned = packageName.equals(shownPinned);
             composer.Q(1619437881);
-            // Keyed on the package name only, so a different selectedState object is not picked up
+            // Keyed on the package name only, so a different pinnedState object is not picked up
             // while this index keeps the same name.
             boolean packageChanged = composer.f(packageName);
-            Object remembered3 = composer.G();
-            if (packageChanged || remembered3 == empty) {
-                remembered3 = new StateUpdater(packageName, selectedState, 0);
-                composer.a0(remembered3);
+            Object pinAction = composer.G();
+            if (packageChanged || pinAction == empty) {
+                pinAction = new StateUpdater(packageName, pinnedState, 0);
+                composer.a0(pinAction);
             }
-            Function0 onSelect = (Function0) remembered3;
+            Function0 onSelect = (Function0) pinAction;
             composer.p(false);
-            D.H0_2.g(onSelect, null, false, null, null, null, null, null, null, O.f.b(-131259802, new TextButtonContent(equals), composer), composer, 805306368, 510);
+            D.H0_2.g(onSelect, null, false, null, null, null, null, null, null, O.f.b(-131259802, new TextButtonContent(isPinned), composer), composer, 805306368, 510);
             composer.Q(1619442718);
             boolean packageChanged2 = composer.f(packageName);
-            Object remembered4 = composer.G();
-            if (packageChanged2 || remembered4 == empty) {
-                remembered4 = new StateUpdater(packageName, optionsState, 1);
-                composer.a0(remembered4);
+            Object removeAction = composer.G();
+            if (packageChanged2 || removeAction == empty) {
+                removeAction = new StateUpdater(packageName, appsState, 1);
+                composer.a0(removeAction);
             }
-            Function0 onRemove = (Function0) remembered4;
+            Function0 onRemove = (Function0) removeAction;
             composer.p(false);
             D.H0_2.g(onRemove, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton4, composer, 805306368, 510);
             composer.p(true);
