@@ -23,35 +23,33 @@ public final class ItemContent implements Function2 {
     public final Object tag;
     public final Function0 callback;
     public final int flags;
-    public final Config list;
+    public final Config config;
 
     @Override
     public Object invoke(Object arg, Object arg2) {
-        G.p_2 local = (G.p_2) arg;
+        G.p_2 composer = (G.p_2) arg;
         ((Integer) arg2).intValue();
         switch (mode) {
             case 0:
                 // Bit 0 is forced on in the stored flags before G.d_2.S gets them; for example,
                 // flags 6 becomes 7.
-                int composerkt = G.d_2.S(this.flags | 1);
-                ComposeHelpers.RuleSection(this.list, (Function1) this.tag, this.callback, (Function1) this.item, local, composerkt);
-                Unit result = Unit.INSTANCE;
-                return result;
+                int changedFlags = G.d_2.S(this.flags | 1);
+                ComposeHelpers.RuleSection(this.config, (Function1) this.tag, this.callback, (Function1) this.item, composer, changedFlags);
+                return Unit.INSTANCE;
             default:
                 int changed = G.d_2.S(this.flags | 1);
-                ComposeHelpers.BrowserOption((String) this.tag, (Target) this.item, this.list, this.callback, local, changed);
-                Unit result2 = Unit.INSTANCE;
-                return result2;
+                ComposeHelpers.BrowserOption((String) this.tag, (Target) this.item, this.config, this.callback, composer, changed);
+                return Unit.INSTANCE;
         }
     }
 
-    public ItemContent(Config list, Function1 tag, Function0 onClick, Function1 content, int flags) {
+    public ItemContent(Config config, Function1 navigate, Function0 onBack, Function1 save, int flags) {
         this.mode = 0;
-        this.list = list; this.tag = tag; this.callback = onClick; this.item = content; this.flags = flags;
+        this.config = config; this.tag = navigate; this.callback = onBack; this.item = save; this.flags = flags;
     }
 
-    public ItemContent(String tag, Target item, Config list, Function0 callback, int flags) {
+    public ItemContent(String label, Target target, Config config, Function0 onClick, int flags) {
         this.mode = 1;
-        this.tag = tag; this.item = item; this.list = list; this.callback = callback; this.flags = flags;
+        this.tag = label; this.item = target; this.config = config; this.callback = onClick; this.flags = flags;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Draws a UrlEditor from the stored content and onClick callbacks when invoked with a composer,
+ * Draws a UrlEditor from the stored onPick and onDismiss callbacks when invoked with a composer,
  * passing changedFlags | 1 through G.d_2.S. The second argument's value is unused.
  */
 package app.ui2;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemContentLambda implements Function2 {
-    public final Function1 content;
-    public final Function0 onClick;
+    public final Function1 onPick;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
-    public ItemContentLambda(Function1 content, Function0 onClick, int changedFlags) {
-        this.content = content;
-        this.onClick = onClick;
+    public ItemContentLambda(Function1 onPick, Function0 onDismiss, int changedFlags) {
+        this.onPick = onPick;
+        this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
     }
 
@@ -26,9 +26,8 @@ public final class ItemContentLambda implements Function2 {
     public final Object invoke(Object receiver, Object changed) {
         G.p_2 composer = (G.p_2) receiver;
         ((Integer) changed).intValue();
-        int flags = this.changedFlags;
-        int j = G.d_2.S(flags | 1);
-        ComposeHelpers.UrlEditor(this.content, this.onClick, composer, j);
+        int updatedFlags = G.d_2.S(this.changedFlags | 1);
+        ComposeHelpers.UrlEditor(this.onPick, this.onDismiss, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,21 +24,18 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object changed) {
-        int mode = this.mode;
         G.p_2 composer = (G.p_2) receiver;
         ((Integer) changed).intValue();
         // Both branches make the same call, so mode does not change the output.
         switch (mode) {
             case 0: {
-                int i1 = this.changedFlags;
-                int j = G.d_2.S(i1 | 1);
-                ComposeHelpers.LinesPanel(this.items, composer, j);
+                int updatedFlags = G.d_2.S(this.changedFlags | 1);
+                ComposeHelpers.LinesPanel(this.items, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int i2 = this.changedFlags;
-                int k = G.d_2.S(i2 | 1);
-                ComposeHelpers.LinesPanel(this.items, composer, k);
+                int updatedFlags = G.d_2.S(this.changedFlags | 1);
+                ComposeHelpers.LinesPanel(this.items, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
