@@ -25,9 +25,9 @@ public final class DeleteConfirmContent implements Function2 {
     public final int kind;
     public final Object items;
 
-    public DeleteConfirmContent(ArrayList arrayList, Config config, Context context) {
+    public DeleteConfirmContent(ArrayList usingRules, Config config, Context context) {
         this.kind = 0;
-        this.items = arrayList;
+        this.items = usingRules;
         this.config = config;
         this.extra = context;
     }
@@ -48,12 +48,12 @@ public final class DeleteConfirmContent implements Function2 {
                     $composer.L();
                 } else {
                     $composer.Q(125600568);
-                    ArrayList arrayList = (ArrayList) this.items;
-                    String str = "削除しますか？";
+                    ArrayList usingRules = (ArrayList) this.items;
+                    String message = "削除しますか？";
                     // With no referencing rules, the plain question is shown. Otherwise the text
                     // names those rules and asks the user to change or delete them first, so it
                     // becomes a notice rather than a question.
-                    if (!arrayList.isEmpty()) {
+                    if (!usingRules.isEmpty()) {
                         $composer.Q(125603327);
                         boolean changed = $composer.h(config) | $composer.h((Context) extra);
                         Object rememberedValue = $composer.G();
@@ -67,10 +67,10 @@ public final class DeleteConfirmContent implements Function2 {
                         $composer.p(false);
                         // The rules are passed to CollectionsKt.joinToString with "、" as the
                         // separator and the ConfigSaveAction as its Function1 argument.
-                        str = "このグループはルール（" + CollectionsKt.joinToString(arrayList, "、", "", "", -1, "...", (Function1) rememberedValue) + "）で使われています。先にルールを変えるか削除してください。";
+                        message = "このグループはルール（" + CollectionsKt.joinToString(usingRules, "、", "", "", -1, "...", (Function1) rememberedValue) + "）で使われています。先にルールを変えるか削除してください。";
                     }
                     $composer.p(false);
-                    D.d1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    D.d1_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,9 +17,9 @@ public final class DeleteGroupContent implements Function2 {
      */
     public final Object target;
 
-    public DeleteGroupContent(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DeleteGroupContent(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class GroupActionInvoker implements Function0 {
     public final Group group;
     public final int kind;
 
-    public GroupActionInvoker(Function1 callback, Group group, int i) {
-        this.kind = i;
-        this.consumer = callback;
+    public GroupActionInvoker(Function1 consumer, Group group, int kind) {
+        this.kind = kind;
+        this.consumer = consumer;
         this.group = group;
     }
 

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
 public final class IndexAction
         extends Lambda
         implements Function1 {
-    public final List $items;
+    public final List items;
     public final int kind;
 
-    public IndexAction(int i, List list) {
+    public IndexAction(int kind, List items) {
         super(1);
-        this.kind = i;
-        this.$items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object object) {
-        int n;
+        int index;
 
         // Every branch, and the fallback for kinds outside 0 to 3, takes identical steps, so kind
         // does not change the outcome.
@@ -30,29 +30,29 @@ public final class IndexAction
             case 0: {
                 // A non-Number argument throws ClassCastException, and an index outside 0 to size
                 // minus 1 makes get throw IndexOutOfBoundsException.
-                n = ((Number) object).intValue();
-                this.$items.get(n);
+                index = ((Number) object).intValue();
+                this.items.get(index);
                 return null;
             }
             case 1: {
-                n = ((Number) object).intValue();
-                this.$items.get(n);
+                index = ((Number) object).intValue();
+                this.items.get(index);
                 return null;
             }
             case 2: {
-                n = ((Number) object).intValue();
-                this.$items.get(n);
+                index = ((Number) object).intValue();
+                this.items.get(index);
                 return null;
             }
             case 3: {
-                n = ((Number) object).intValue();
-                this.$items.get(n);
+                index = ((Number) object).intValue();
+                this.items.get(index);
                 return null;
             }
         }
 
-        n = ((Number) object).intValue();
-        this.$items.get(n);
+        index = ((Number) object).intValue();
+        this.items.get(index);
         return null;
     }
 }

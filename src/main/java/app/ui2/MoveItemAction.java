@@ -27,23 +27,21 @@ public final class MoveItemAction implements Function0 {
     public final Object invoke() {
         switch (this.direction) {
             case 0: {
-                ArrayList arrayListB0 = (ArrayList) CollectionsKt.toMutableList((List) this.state.getValue());
-                int i = this.index;
-                // The entry is removed, then inserted at i - 1. For example, [A,B,C] with index 1
+                ArrayList list = (ArrayList) CollectionsKt.toMutableList((List) this.state.getValue());
+                // The entry is removed, then inserted at index - 1. For example, [A,B,C] with index 1
                 // becomes [A,C] and then [B,A,C]. Index 0 makes add(-1, ...) throw
                 // IndexOutOfBoundsException, so the first item must not be moved up.
-                arrayListB0.add(i - 1, arrayListB0.remove(i));
-                this.state.setValue(arrayListB0);
+                list.add(index - 1, list.remove(index));
+                this.state.setValue(list);
                 return Unit.INSTANCE;
             }
             default: {
-                ArrayList arrayListB02 = (ArrayList) CollectionsKt.toMutableList((List) this.state.getValue());
-                int i2 = this.index;
+                ArrayList list = (ArrayList) CollectionsKt.toMutableList((List) this.state.getValue());
                 // For example, [A,B,C] with index 1 becomes [A,C] after the removal and [A,C,B]
                 // after the insert. The last index throws, because add then gets the shrunk list's
                 // size plus one.
-                arrayListB02.add(i2 + 1, arrayListB02.remove(i2));
-                this.state.setValue(arrayListB02);
+                list.add(index + 1, list.remove(index));
+                this.state.setValue(list);
                 return Unit.INSTANCE;
             }
         }
