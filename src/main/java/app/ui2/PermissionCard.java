@@ -32,12 +32,12 @@ public final class PermissionCard implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.t_2 cardScope = (r.t_2) obj;
         G.p_2 composer = (G.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         // cardScope is passed to Intrinsics.checkNotNullParameter under the name "$this$Card".
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the bits under mask 17 equal 16 and composer.x() returns true, nothing is emitted
         // and composer.L() runs instead.
-        if ((intValue & 17) != 16 || !composer.x()) {
+        if ((changed & 17) != 16 || !composer.x()) {
             S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(S.l_2.a, 14);
             S.f verticalAlignment = S.b_2.n;
             r.K_2 rowPolicy = r.J_2.a(r.j_2.a, verticalAlignment, composer, 48);
@@ -84,7 +84,6 @@ public final class PermissionCard implements Function3 {
             long descriptionSize = g0.c_2.M(13);
             long descriptionColor = Z.r_2.c;
             D.d1_2.b(description, null, descriptionColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            boolean allowed = this.allowed;
             // Shows a check mark with one text and color when allowed, otherwise a cross with
             // another text and color, at a size built from 14.
             D.d1_2.b(allowed ? "✓ 許可済み" : "✗ 未許可", null, Z.G_2.c(allowed ? 4281236843L : 4289930782L), g0.c_2.M(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
