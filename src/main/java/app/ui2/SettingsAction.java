@@ -73,9 +73,9 @@ public final class SettingsAction implements Function0 {
         G.d0_2 selected = (G.d0_2) payload;
         // Reads the state's value at click time, so the callback gets the list as it is at that
         // moment.
-        List groups = (List) selected.getValue();
-        Function1 editing = (Function1) target;
-        editing.invoke(groups);
+        List packages = (List) selected.getValue();
+        Function1 onConfirm = (Function1) target;
+        onConfirm.invoke(packages);
         return Unit.INSTANCE;
     }
 
@@ -97,9 +97,9 @@ public final class SettingsAction implements Function0 {
         }
         Context ctx = (Context) payload;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        Intent intentSetData = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + ctx.getPackageName()));
-        Intrinsics.checkNotNullExpressionValue(intentSetData, "setData(...)");
-        ComposeHelpers.startActivityWithFallback(ctx, intentSetData, null);
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + ctx.getPackageName()));
+        Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
+        ComposeHelpers.startActivityWithFallback(ctx, intent, null);
         return Unit.INSTANCE;
     }
 }

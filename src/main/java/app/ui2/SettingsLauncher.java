@@ -37,8 +37,7 @@ public final class SettingsLauncher implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                 // The second intent has the same action but no package URI.
                 ComposeHelpers.startActivityWithFallback(ctx, intent, new android.content.Intent("android.settings.USAGE_ACCESS_SETTINGS"));
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context ctx = context;
@@ -48,9 +47,8 @@ public final class SettingsLauncher implements Function0 {
                     .setData(android.net.Uri.parse("package:" + ctx.getPackageName()));
                 Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                 // Unlike the other branches, no second intent is given here.
-                ComposeHelpers.startActivityWithFallback(ctx, intent, (android.content.Intent) null);
-                Unit result = Unit.INSTANCE;
-                return result;
+                ComposeHelpers.startActivityWithFallback(ctx, intent, null);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context ctx = context;
@@ -64,8 +62,7 @@ public final class SettingsLauncher implements Function0 {
                     .setData(android.net.Uri.parse("package:" + ctx.getPackageName()));
                 Intrinsics.checkNotNullExpressionValue(detailsIntent, "setData(...)");
                 ComposeHelpers.startActivityWithFallback(ctx, intent, detailsIntent);
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
             default: {
                 // The vendor intent names the package through the extra_pkgname extra instead of a
@@ -90,10 +87,9 @@ public final class SettingsLauncher implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(details, "setData(...)");
                     // On other manufacturers the vendor intent built above is not passed on; only
                     // the app details page is opened, with no second intent.
-                    ComposeHelpers.startActivityWithFallback(ctx, details, (android.content.Intent) null);
+                    ComposeHelpers.startActivityWithFallback(ctx, details, null);
                 }
-                Unit changed = Unit.INSTANCE;
-                return changed;
+                return Unit.INSTANCE;
             }
         }
     }
