@@ -17,12 +17,10 @@ public final class StateAssigner implements Function0 {
         switch (mode) {
             case 0:
                 state.setValue(value);
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             default:
                 state.setValue(value);
-                Unit changed = Unit.INSTANCE;
-                return changed;
+                return Unit.INSTANCE;
         }
     }
 

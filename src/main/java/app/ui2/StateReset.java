@@ -23,13 +23,11 @@ public final class StateReset implements Function0 {
             
             case 0:
                 state.setValue(null);
-                Unit changed = Unit.INSTANCE;
-                return changed;
+                return Unit.INSTANCE;
                 
             case 1:
                 state.setValue(Boolean.FALSE);
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
                 
             case 2:
                 // The list is only trimmed when it has more than one entry, so this path never
@@ -40,79 +38,65 @@ public final class StateReset implements Function0 {
                     
                     // The count passed on is size - 1, so 3 entries give 2; because this branch
                     // needs a size above 1, the clamp to zero never applies.
-                    int size = values.size() - 1;
-                    List lastIndex = CollectionsKt.take(values, size < 0 ? 0 : size);
+                    int count = values.size() - 1;
+                    List trimmed = CollectionsKt.take(values, count < 0 ? 0 : count);
 
-                    state.setValue(lastIndex);
+                    state.setValue(trimmed);
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
                 
             case 3:
                 state.setValue(Boolean.FALSE);
-                Unit changed2 = Unit.INSTANCE;
-                return changed2;
+                return Unit.INSTANCE;
                 
             case 4:
                 state.setValue(Boolean.FALSE);
-                Unit result2 = Unit.INSTANCE;
-                return result2;
+                return Unit.INSTANCE;
                 
             case 5:
                 state.setValue(Boolean.FALSE);
-                Unit changed3 = Unit.INSTANCE;
-                return changed3;
+                return Unit.INSTANCE;
                 
             case 6:
                 state.setValue(Boolean.TRUE);
-                Unit result3 = Unit.INSTANCE;
-                return result3;
+                return Unit.INSTANCE;
                 
             case 7:
                 state.setValue(Boolean.TRUE);
-                Unit changed4 = Unit.INSTANCE;
-                return changed4;
+                return Unit.INSTANCE;
                 
             case 8:
                 state.setValue(Boolean.FALSE);
-                Unit result4 = Unit.INSTANCE;
-                return result4;
+                return Unit.INSTANCE;
                 
             case 9:
                 state.setValue(null);
-                Unit changed5 = Unit.INSTANCE;
-                return changed5;
+                return Unit.INSTANCE;
                 
             case 10:
                 state.setValue(null);
-                Unit result5 = Unit.INSTANCE;
-                return result5;
+                return Unit.INSTANCE;
                 
             case 11:
                 state.setValue("src");
-                Unit changed6 = Unit.INSTANCE;
-                return changed6;
+                return Unit.INSTANCE;
                 
             case 12:
                 state.setValue("dst");
-                Unit result6 = Unit.INSTANCE;
-                return result6;
+                return Unit.INSTANCE;
                 
             case 13:
                 state.setValue(Boolean.TRUE);
-                Unit changed7 = Unit.INSTANCE;
-                return changed7;
+                return Unit.INSTANCE;
                 
             case 14:
                 state.setValue(Boolean.FALSE);
-                Unit result7 = Unit.INSTANCE;
-                return result7;
+                return Unit.INSTANCE;
                 
             // Any mode not listed above, negative values included, writes true.
             default:
                 state.setValue(Boolean.TRUE);
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 

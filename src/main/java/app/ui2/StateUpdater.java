@@ -13,27 +13,26 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdater
         implements Function0 {
     public final int kind;
-    public final String $value;
-    public final G.d0_2 $state;
+    public final String value;
+    public final G.d0_2 state;
 
-    public StateUpdater(String string, G.d0_2 mutableState, int kind) {
+    public StateUpdater(String value, G.d0_2 state, int kind) {
         this.kind = kind;
-        this.$value = string;
-        this.$state = mutableState;
+        this.value = value;
+        this.state = state;
     }
 
     @Override 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.$state.setValue(this.$value);
+                this.state.setValue(this.value);
                 return Unit.INSTANCE;
             default: {
                 // Replace the list held in the state with one derived from it and the value
-                G.d0_2 state = this.$state;
                 // In this branch the state must already hold a List, otherwise the cast throws
                 // ClassCastException.
-                state.setValue(CollectionsKt.minus((List) state.getValue(), this.$value));
+                this.state.setValue(CollectionsKt.minus((List) this.state.getValue(), this.value));
                 return Unit.INSTANCE;
             }
         }
