@@ -12,46 +12,45 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class RemoveItemAction implements Function0 {
-    public final int index;
+    public final int kind;
     public final Function1 onDone;
-    public final Config group;
+    public final Config config;
     public final Function0 onFinish;
     public final Object target;
     public final G.d0_2 selectedState;
 
     /**
-     * index comes last. 0 selects the group branch and any other value selects the rule branch,
+     * kind comes last. 0 selects the group branch and any other value selects the rule branch,
      * and target must be a Group or a Rule to match.
      */
-    public RemoveItemAction(Function1 onDone, Config config, Function0 onFinish, Object obj, G.d0_2 selectedState, int i) {
-        this.index = i;
+    public RemoveItemAction(Function1 onDone, Config config, Function0 onFinish, Object target, G.d0_2 selectedState, int kind) {
+        this.kind = kind;
         this.onDone = onDone;
-        this.group = config;
+        this.config = config;
         this.onFinish = onFinish;
-        this.target = obj;
+        this.target = target;
         this.selectedState = selectedState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
-                Config c = this.group;
                 // Every entry whose id equals the target's is dropped, duplicates included: ids a,
                 // b, a with target a leave only b. With no match, the copy holds the same entries.
-                Iterable iterable = c.groups;
-                ArrayList result = new ArrayList();
-                Iterator iterator = iterable.iterator();
+                Iterable groups = this.config.groups;
+                ArrayList keptGroups = new ArrayList();
+                Iterator iterator = groups.iterator();
                 while (true) {
                     if (iterator.hasNext()) {
                         Object element = iterator.next();
                         if (!((Group) element).id.equals(((Group) this.target).id)) {
-                            result.add(element);
+                            keptGroups.add(element);
                         }
                     } else {
                         // onDone receives the new Config before selectedState becomes false and
                         // before onFinish runs.
-                        Config updated = Config.copy(c, result, null, 2);
+                        Config updated = Config.copy(this.config, keptGroups, null, 2);
                         this.onDone.invoke(updated);
                         this.selectedState.setValue(Boolean.FALSE);
                         this.onFinish.invoke();
@@ -59,20 +58,19 @@ public final class RemoveItemAction implements Function0 {
                     }
                 }
             default:
-                Config c2 = this.group;
-                Iterable iterable2 = c2.rules;
-                ArrayList result2 = new ArrayList();
-                Iterator iterator2 = iterable2.iterator();
+                Iterable rules = this.config.rules;
+                ArrayList keptRules = new ArrayList();
+                Iterator iterator2 = rules.iterator();
                 while (true) {
                     if (iterator2.hasNext()) {
                         Object element2 = iterator2.next();
                         if (!((Rule) element2).id.equals(((Rule) this.target).id)) {
-                            result2.add(element2);
+                            keptRules.add(element2);
                         }
                     } else {
                         // Same steps for rules. Here the copy passes null for groups, where the
                         // group branch passes null for rules, and uses flag 1 instead of 2.
-                        Config updated2 = Config.copy(c2, null, result2, 1);
+                        Config updated2 = Config.copy(this.config, null, keptRules, 1);
                         this.onDone.invoke(updated2);
                         this.selectedState.setValue(Boolean.FALSE);
                         this.onFinish.invoke();
