@@ -13,9 +13,9 @@ public final class ActionInvoker implements Function0 {
     public final int kind;
     public final Function1 consumer;
 
-    public ActionInvoker(int i, Function1 callback) {
-        this.kind = i;
-        this.consumer = callback;
+    public ActionInvoker(int kind, Function1 consumer) {
+        this.kind = kind;
+        this.consumer = consumer;
     }
 
     @Override

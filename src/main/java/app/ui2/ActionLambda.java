@@ -78,9 +78,9 @@ public final class ActionLambda implements Function1 {
 
                 builder.append("a").append(app.packageName);
 
-                String label = builder.toString();
+                String key = builder.toString();
 
-                return label;
+                return key;
             }
         }
     }

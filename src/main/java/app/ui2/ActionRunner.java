@@ -63,8 +63,8 @@ public final class ActionRunner implements Function0 {
     private Object run1() {
         // Below API 33 nothing is launched and the method just returns.
         if (Build.VERSION.SDK_INT >= 33) {
-            MainActivity self = (MainActivity) target;
-            D0.n_2 launcher = self.permissionLauncher;
+            MainActivity activity = (MainActivity) target;
+            D0.n_2 launcher = activity.permissionLauncher;
             b.m_2 registry = (b.m_2) launcher.a;
             LinkedHashMap codes = registry.b;
             String key = (String) launcher.b;

@@ -20,8 +20,8 @@ public final class LabelContent implements Function2 {
     public static final LabelContent NAME_LABEL = new LabelContent(5);
     public final int index;
 
-    public LabelContent(int i) {
-        this.index = i;
+    public LabelContent(int index) {
+        this.index = index;
     }
 
     @Override
