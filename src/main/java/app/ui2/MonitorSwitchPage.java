@@ -142,14 +142,13 @@ public final class MonitorSwitchPage implements Function3 {
                 onSelectMonitor = new StateReset(updateConfig, 11);
                 composer.a0(onSelectMonitor);
             }
-            Function0 onSelectMonitorFlag = (Function0) onSelectMonitor;
+            Function0 onSelectMonitorAction = (Function0) onSelectMonitor;
             composer.p(false);
             // The label names the monitored source, the thing whose usage is counted.
-            ComposeHelpers.BrowserOption("監視元（数える対象）", selectedTarget, config, onSelectMonitorFlag, composer, 3078);
+            ComposeHelpers.BrowserOption("監視元（数える対象）", selectedTarget, config, onSelectMonitorAction, composer, 3078);
 
             // タイトル
-            G.d0_2 titleState = this.titleText;
-            String titleValue = (String) titleState.getValue();
+            String titleValue = (String) titleText.getValue();
             x.O_2 textStyle = new x.O_2(9, 123);
             S.o_2 titleModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 12, 0.0f, 0.0f, 13);
             composer.Q(-1659106017);
@@ -157,7 +156,7 @@ public final class MonitorSwitchPage implements Function3 {
             if (onTitleChange == empty) {
                 // StateSetter gets the title holder and code 3, and serves as the text field's
                 // change callback.
-                onTitleChange = new StateSetter(titleState, 3);
+                onTitleChange = new StateSetter(titleText, 3);
                 composer.a0(onTitleChange);
             }
             Function1 onTitleCallback = (Function1) onTitleChange;
@@ -181,18 +180,15 @@ public final class MonitorSwitchPage implements Function3 {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(rootModifier, 12));
 
             // 切り替え先 選択
-            G.d0_2 everyDayState = this.everyDayEnabled;
-            Object switchLabelObj;
+            String switchLabel;
             // With per-weekday mode on, the label calls this the usual target for days without an
             // entry; otherwise it lists apps, groups and links.
-            if (((Boolean) everyDayState.getValue()).booleanValue()) {
-                switchLabelObj = "いつもの切り替え先（曜日の指定が無い日）";
+            if (((Boolean) everyDayEnabled.getValue()).booleanValue()) {
+                switchLabel = "いつもの切り替え先（曜日の指定が無い日）";
             } else {
-                switchLabelObj = "切り替え先（アプリ・グループ・リンク）";
+                switchLabel = "切り替え先（アプリ・グループ・リンク）";
             }
-            String switchLabel = (String) switchLabelObj;
-            G.Y0_2 appGroupState = this.appGroup;
-            Target selectedSwitchTarget = (Target) appGroupState.getValue();
+            Target selectedSwitchTarget = (Target) appGroup.getValue();
             composer.Q(-1659087451);
             Object onSelectSwitch = composer.G();
             if (onSelectSwitch == empty) {
@@ -201,9 +197,9 @@ public final class MonitorSwitchPage implements Function3 {
                 onSelectSwitch = new StateReset(updateConfig, 12);
                 composer.a0(onSelectSwitch);
             }
-            Function0 onSelectSwitchFlag = (Function0) onSelectSwitch;
+            Function0 onSelectSwitchAction = (Function0) onSelectSwitch;
             composer.p(false);
-            ComposeHelpers.BrowserOption(switchLabel, selectedSwitchTarget, config, onSelectSwitchFlag, composer, 3072);
+            ComposeHelpers.BrowserOption(switchLabel, selectedSwitchTarget, config, onSelectSwitchAction, composer, 3072);
 
             // 曜日ごとに変える スイッチ行
             S.f centerVertical = S.b_2.n;
@@ -231,12 +227,12 @@ public final class MonitorSwitchPage implements Function3 {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131036);
 
             // スイッチ本体
-            boolean checked = (Boolean) everyDayState.getValue();
+            boolean checked = (Boolean) everyDayEnabled.getValue();
             composer.Q(-1216450653);
             Object onToggleEvery = composer.G();
             if (onToggleEvery == empty) {
-                // StateSetter with code 4 serves as the switch callback for everyDayState.
-                onToggleEvery = new StateSetter(everyDayState, 4);
+                // StateSetter with code 4 serves as the switch callback for everyDayEnabled.
+                onToggleEvery = new StateSetter(everyDayEnabled, 4);
                 composer.a0(onToggleEvery);
             }
             Function1 toggleCallback = (Function1) onToggleEvery;
@@ -247,7 +243,7 @@ public final class MonitorSwitchPage implements Function3 {
 
             // 曜日ピッカー
             composer.Q(-1659077046);
-            if ((Boolean) everyDayState.getValue()) {
+            if ((Boolean) everyDayEnabled.getValue()) {
                 String everyDayNote = "指定しない曜日は「いつもの切り替え先」を開きます。";
                 D.d1_2.b(everyDayNote, null, colorGray, g0.c_2.M(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -288,34 +284,34 @@ public final class MonitorSwitchPage implements Function3 {
                     // The pick callback is rebuilt when composer.d(day) is true or the stored
                     // value is the empty marker, so each row gets a DayEntryUpdater built with its
                     // own day.
-                    boolean sameDay = composer.d(day);
+                    boolean dayChanged = composer.d(day);
                     Object onPickDay = composer.G();
-                    if (sameDay || onPickDay == empty) {
+                    if (dayChanged || onPickDay == empty) {
                         // Variant 0 gets updateConfig, while the clear variant below gets variant
                         // 1 and groupsByDay.
                         onPickDay = new DayEntryUpdater(day, 0, updateConfig);
                         composer.a0(onPickDay);
                     }
-                    Function0 onPickDayFlag = (Function0) onPickDay;
+                    Function0 onPickDayAction = (Function0) onPickDay;
                     composer.p(false);
-                    // The whole target cell is clickable through onPickDayFlag, and its content is
+                    // The whole target cell is clickable through onPickDayAction, and its content is
                     // a TargetPickerContent for the day's target and config.
-                    D.H0_2.f(androidx.compose.foundation.a_2.c(targetModifier, false, null, onPickDayFlag, 7), null, null, null, null, O.f.b(1368060474, new TargetPickerContent(dayTarget, config, 0), composer), composer, 196608);
+                    D.H0_2.f(androidx.compose.foundation.a_2.c(targetModifier, false, null, onPickDayAction, 7), null, null, null, null, O.f.b(1368060474, new TargetPickerContent(dayTarget, config, 0), composer), composer, 196608);
 
                     // The clear button appears only for a day that has a target, but this Q and
                     // its p(false) run either way.
                     composer.Q(-1216421860);
                     if (dayTarget != null) {
                         composer.Q(-1216420759);
-                        boolean sameDay2 = composer.d(day);
+                        boolean clearDayChanged = composer.d(day);
                         Object onClearDay = composer.G();
-                        if (sameDay2 || onClearDay == empty) {
+                        if (clearDayChanged || onClearDay == empty) {
                             onClearDay = new DayEntryUpdater(day, 1, groupsByDay);
                             composer.a0(onClearDay);
                         }
-                        Function0 onClearDayFlag = (Function0) onClearDay;
+                        Function0 onClearDayAction = (Function0) onClearDay;
                         composer.p(false);
-                        D.H0_2.g(onClearDayFlag, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton12, composer, 805306368, 510);
+                        D.H0_2.g(onClearDayAction, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton12, composer, 805306368, 510);
                     }
                     composer.p(false);
                     // Closes this iteration's day row, so each of the seven days is a separate row
@@ -326,10 +322,10 @@ public final class MonitorSwitchPage implements Function3 {
             composer.p(false);
 
             // 切り替え先にグループが含まれるか
-            Target appGroupTarget = (Target) appGroupState.getValue();
+            Target appGroupTarget = (Target) appGroup.getValue();
             Collection emptyList = CollectionsKt.emptyList();
             ArrayList allTargets = (ArrayList) CollectionsKt.plus(appGroupTarget != null ? CollectionsKt.listOf(appGroupTarget) : emptyList,
-                    (Iterable) (((Boolean) everyDayState.getValue()).booleanValue() ? ((Map) groupsByDay.getValue()).values() : emptyList));
+                    (Iterable) (((Boolean) everyDayEnabled.getValue()).booleanValue() ? ((Map) groupsByDay.getValue()).values() : emptyList));
             boolean hasGroup = false;
             // hasGroup stays false for an empty list and becomes true at the first target with
             // isGroup set. Example: with an app as main target and a group on Tuesday, the result
@@ -379,7 +375,7 @@ public final class MonitorSwitchPage implements Function3 {
                 Iterator modeIter = RuleMode.entries.iterator();
                 while (modeIter.hasNext()) {
                     RuleMode mode = (RuleMode) modeIter.next();
-                    boolean isSelected = (RuleMode) selectedMode.getValue() == mode;
+                    boolean isSelected = selectedMode.getValue() == mode;
                     composer.Q(-1883611901);
                     boolean modeChanged = composer.f(mode);
                     Object onSelectMode = composer.G();
@@ -390,21 +386,21 @@ public final class MonitorSwitchPage implements Function3 {
                         onSelectMode = new StateAssigner(mode, selectedMode, 0);
                         composer.a0(onSelectMode);
                     }
-                    Function0 onSelectModeFlag = (Function0) onSelectMode;
+                    Function0 onSelectModeAction = (Function0) onSelectMode;
                     composer.p(false);
-                    D.F0_2.a(isSelected, onSelectModeFlag, null, false, null, null, composer, 0);
+                    D.F0_2.a(isSelected, onSelectModeAction, null, false, null, null, composer, 0);
 
                     String modeLabel = mode.label;
                     composer.Q(-1883609501);
-                    boolean modeChanged2 = composer.f(mode);
+                    boolean labelModeChanged = composer.f(mode);
                     Object onModeClick = composer.G();
-                    if (modeChanged2 || onModeClick == empty) {
+                    if (labelModeChanged || onModeClick == empty) {
                         onModeClick = new StateAssigner(mode, selectedMode, 1);
                         composer.a0(onModeClick);
                     }
-                    Function0 onModeClickFlag = (Function0) onModeClick;
+                    Function0 onModeClickAction = (Function0) onModeClick;
                     composer.p(false);
-                    S.o_2 labelModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(rootModifier, false, null, onModeClickFlag, 7), 0.0f, 0.0f, 12, 0.0f, 11);
+                    S.o_2 labelModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(rootModifier, false, null, onModeClickAction, 7), 0.0f, 0.0f, 12, 0.0f, 11);
                     D.d1_2.b(modeLabel, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 }
                 composer.p(false);
@@ -439,7 +435,7 @@ public final class MonitorSwitchPage implements Function3 {
             // 削除 & 保存 ボタン行
             S.o_2 footerModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 12, 1);
             r.b_2 vertTop = r.j_2.a;
-            r.K_2 rowPolicy2 = r.J_2.a(new r.g_2(8), S.b_2.m, composer, 6);
+            r.K_2 footerPolicy = r.J_2.a(new r.g_2(8), S.b_2.m, composer, 6);
             int footerHash = composer.P;
             G.o0_2 footerLocals = composer.m();
             S.o_2 footerMat = S.a_2.d(composer, footerModifier);
@@ -451,7 +447,7 @@ public final class MonitorSwitchPage implements Function3 {
             } else {
                 composer.d0();
             }
-            G.d_2.P(composer, rowPolicy2, o0.i_2.e);
+            G.d_2.P(composer, footerPolicy, o0.i_2.e);
             G.d_2.P(composer, footerLocals, o0.i_2.d);
             o0.h_2 footerSetHash = o0.i_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), footerHash)) {
@@ -461,8 +457,7 @@ public final class MonitorSwitchPage implements Function3 {
 
             // 削除ボタン（既存のルールを編集するときのみ表示）
             composer.Q(-1659010214);
-            Rule existingRule = this.item;
-            if (existingRule != null) {
+            if (item != null) {
                 composer.Q(-1659008918);
                 Object onDelete = composer.G();
                 // The delete callback has no key check and gets removed with code 13.
@@ -470,9 +465,9 @@ public final class MonitorSwitchPage implements Function3 {
                     onDelete = new StateReset(removed, 13);
                     composer.a0(onDelete);
                 }
-                Function0 onDeleteFlag = (Function0) onDelete;
+                Function0 onDeleteAction = (Function0) onDelete;
                 composer.p(false);
-                D.H0_2.e(onDeleteFlag, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton13, composer, 805306374);
+                D.H0_2.e(onDeleteAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton13, composer, 805306374);
             }
             composer.p(false);
 
@@ -480,7 +475,7 @@ public final class MonitorSwitchPage implements Function3 {
             composer.Q(-1659005361);
             // The non-short-circuit | evaluates all four checks on every pass, even when an
             // earlier one is already true.
-            boolean saveInputsChanged = composer.h(existingRule)
+            boolean saveInputsChanged = composer.h(item)
                     | composer.h(config)
                     | composer.f(onRemove)
                     | composer.f(onDismiss);
@@ -488,14 +483,14 @@ public final class MonitorSwitchPage implements Function3 {
             if (saveInputsChanged || onSave == empty) {
                 // SaveAction gets the holders themselves, not their current values, along with
                 // item, config and the two outer callbacks.
-                onSave = new SaveAction(existingRule, config, onRemove, onDismiss,
-                        titleState, selectedMonitor, appGroup, monitorList,
-                        selectedMode, everyDayState, groupsByDay);
+                onSave = new SaveAction(item, config, onRemove, onDismiss,
+                        titleText, selectedMonitor, appGroup, monitorList,
+                        selectedMode, everyDayEnabled, groupsByDay);
                 composer.a0(onSave);
             }
-            Function0 onSaveFlag = (Function0) onSave;
+            Function0 onSaveAction = (Function0) onSave;
             composer.p(false);
-            D.H0_2.b(onSaveFlag, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton14, composer, 805306368, 508);
+            D.H0_2.b(onSaveAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton14, composer, 805306368, 508);
 
             // Closes the footer row, the last node still open.
             composer.p(true);
