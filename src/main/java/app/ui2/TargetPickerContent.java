@@ -25,23 +25,23 @@ public final class TargetPickerContent implements Function3 {
     /**
      * Arguments arrive as target, config, kind, which differs from the field order.
      */
-    public TargetPickerContent(Target switchTarget, Config ruleConfig, int i) {
-        this.kind = i;
-        this.target = switchTarget;
-        this.config = ruleConfig;
+    public TargetPickerContent(Target target, Config config, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.config = config;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerRef, Object changedRef) {
         switch (this.kind) {
             case 1:
-                r.t_2 cardScope = (r.t_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                r.t_2 cardScope = (r.t_2) scope;
+                G.p_2 composer = (G.p_2) composerRef;
+                int changed = ((Number) changedRef).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                 // When the flag test passes and the composer reports it may skip, the whole body
                 // is bypassed and the previous output stays.
-                if ((intValue & 17) == 16 && composer.x()) {
+                if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     S.o_2 padded = androidx.compose.foundation.layout.b_2.f(S.l_2.a, 12);
@@ -90,14 +90,14 @@ public final class TargetPickerContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                r.t_2 cardScope2 = (r.t_2) obj;
-                G.p_2 composer2 = (G.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                r.t_2 cardScope2 = (r.t_2) scope;
+                G.p_2 composer2 = (G.p_2) composerRef;
+                int changed2 = ((Number) changedRef).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$OutlinedCard");
                 // These are the same steps as kind 1, and only padding, placeholder and the
                 // summary flag differ. Any change to the node setup must therefore be made in both
                 // branches.
-                if ((intValue2 & 17) == 16 && composer2.x()) {
+                if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
                     S.o_2 padded2 = androidx.compose.foundation.layout.b_2.f(S.l_2.a, 10);

@@ -24,9 +24,9 @@ public final class TargetPickerDialog implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        G.p_2 composer = (G.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+    public final Object invoke(Object composerRef, Object changedRef) {
+        G.p_2 composer = (G.p_2) composerRef;
+        if ((((Number) changedRef).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else if (this.kind == 1) {
             w.d_2 shape = ((D.P0) composer.k(D.Q0_2.a)).d;
