@@ -1,7 +1,7 @@
 /*
  * Composable content for a link-opening dialog, with three variants chosen by mode. Mode 1 draws a
  * surface whose content is a second instance in mode 0 that shares the same state holders and
- * callbacks. Mode 0 lays out a title, a URL field, an optional message taken from labelState, a
+ * callbacks. Mode 0 lays out a title, a URL field, an optional message taken from errorState, a
  * browser picker, and a row holding open and dismiss buttons. Mode 2 shows a single button, and
  * only while its list is empty. The callbacks handed to inner widgets are stored in the composer
  * and rebuilt only under the conditions checked beside each one, and every mode returns
@@ -24,52 +24,51 @@ public final class BrowserSettingsContent implements Function2 {
      * The first constructor passes 0 or 1 here; the second always sets 2.
      */
     public final int mode;
-    public final G.d0_2 titleState;
+    public final G.d0_2 browsersState;
     /**
      * These fields are typed Object because mode 2 stores an ArrayList, a Config and a Group in
-     * urlState, labelState and browserState, while modes 0 and 1 cast them to G.d0_2.
+     * urlState, errorState and browserState, while modes 0 and 1 cast them to G.d0_2.
      */
     public final Object urlState;
-    public final Object labelState;
+    public final Object errorState;
     public final Object browserState;
-    public final Function0 onOpen;
-    public final Function1 onDismiss;
+    public final Function0 onDismiss;
+    public final Function1 onPick;
 
-    public BrowserSettingsContent(G.d0_2 titleState, G.d0_2 urlState, G.d0_2 labelState, G.d0_2 browserState, Function0 onOpen, Function1 onDismiss, int mode) {
+    public BrowserSettingsContent(G.d0_2 browsersState, G.d0_2 urlState, G.d0_2 errorState, G.d0_2 browserState, Function0 onDismiss, Function1 onPick, int mode) {
         this.mode = mode;
-        this.titleState = titleState;
+        this.browsersState = browsersState;
         this.urlState = urlState;
-        this.labelState = labelState;
+        this.errorState = errorState;
         this.browserState = browserState;
-        this.onOpen = onOpen;
         this.onDismiss = onDismiss;
+        this.onPick = onPick;
     }
 
     /**
-     * The parameter names here only match the fields they fill, not their contents: the list,
-     * Config and Group land in urlState, labelState and browserState.
+     * The fields are named for modes 0 and 1, not for what this mode keeps in them: the list,
+     * Config and Group land in urlState, errorState and browserState.
      */
-    public BrowserSettingsContent(ArrayList urlState, Function1 onDismiss, Config labelState, Group browserState, Function0 onOpen, G.d0_2 titleState) {
+    public BrowserSettingsContent(ArrayList usingRules, Function1 onSave, Config config, Group group, Function0 onDone, G.d0_2 deleteState) {
         this.mode = 2;
-        this.urlState = urlState;
-        this.onDismiss = onDismiss;
-        this.labelState = labelState;
-        this.browserState = browserState;
-        this.onOpen = onOpen;
-        this.titleState = titleState;
+        this.urlState = usingRules;
+        this.onPick = onSave;
+        this.errorState = config;
+        this.browserState = group;
+        this.onDismiss = onDone;
+        this.browsersState = deleteState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerRef, Object changedRef) {
         G.X_2 empty = G.l_2.a;
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                G.p_2 composer = (G.p_2) obj;
-                int intValue = ((Number) obj2).intValue();
+                G.p_2 composer = (G.p_2) composerRef;
+                int flags = ((Number) changedRef).intValue();
                 // When the low two bits of the flags equal 2 and composer.x() returns true, none
                 // of the body is emitted and composer.L() is called instead.
-                if ((intValue & 3) != 2 || !composer.x()) {
+                if ((flags & 3) != 2 || !composer.x()) {
                     S.l_2 baseModifier = S.l_2.a;
                     S.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(baseModifier, 16);
                     r.b_2 arrangement = r.j_2.a;
@@ -109,37 +108,36 @@ public final class BrowserSettingsContent implements Function2 {
                     // value, so that value keeps its own group.
                     composer.Q(1430103804);
                     Object urlChange = composer.G();
-                    G.d0_2 labelState = (G.d0_2) this.labelState;
+                    G.d0_2 errorState = (G.d0_2) this.errorState;
                     // This handler is rebuilt only when the slot returns the G.l_2.a marker.
-                    // Unlike the browser and dismiss handlers, it keeps the urlState and
-                    // labelState it first captured.
+                    // Unlike the browser and pick handlers, it keeps the urlState and
+                    // errorState it first captured.
                     if (urlChange == empty) {
-                        urlChange = new StateChangeHandler(urlState, labelState, 1);
+                        urlChange = new StateChangeHandler(urlState, errorState, 1);
                         composer.a0(urlChange);
                     }
                     Function1 urlChangeCallback = (Function1) urlChange;
                     composer.p(false);
                     // The field fills the width and reports each edit through urlChangeCallback.
                     D.s0_2.a(url, urlChangeCallback, fieldModifier, false, false, null, ComposableLambdas.LambdaUrlLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
-                    String label = (String) labelState.getValue();
+                    String error = (String) errorState.getValue();
                     composer.Q(1430112161);
-                    // A null label produces no message line. The enclosing group is emitted either
+                    // A null error produces no message line. The enclosing group is emitted either
                     // way, so the group structure stays the same in both cases.
-                    if (label != null) {
-                        D.d1_2.b(label, null, Z.G_2.c(4289930782L), g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    if (error != null) {
+                        D.d1_2.b(error, null, Z.G_2.c(4289930782L), g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.p(false);
                     D.d1_2.b("開くブラウザ", androidx.compose.foundation.layout.b_2.i(baseModifier, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
                     S.o_2 pickerModifier = columnScope.a(true);
                     composer.Q(1430119826);
-                    G.d0_2 titleState = this.titleState;
-                    // The browser handler is rebuilt when composer.f reports titleState as changed
-                    // or the slot holds the marker. It captures browserState and titleState.
-                    boolean titleChanged = composer.f(titleState);
+                    // The browser handler is rebuilt when composer.f reports browsersState as changed
+                    // or the slot holds the marker. It captures browserState and browsersState.
+                    boolean browsersChanged = composer.f(browsersState);
                     Object browserChange = composer.G();
                     G.d0_2 browserState = (G.d0_2) this.browserState;
-                    if (titleChanged || browserChange == empty) {
-                        browserChange = new StateChangeHandler(browserState, titleState, 2);
+                    if (browsersChanged || browserChange == empty) {
+                        browserChange = new StateChangeHandler(browserState, browsersState, 2);
                         composer.a0(browserChange);
                     }
                     Function1 browserChangeCallback = (Function1) browserChange;
@@ -164,75 +162,71 @@ public final class BrowserSettingsContent implements Function2 {
                         B.m_2.j(rowHash, composer, rowHash, o0.i_2.f);
                     }
                     G.d_2.P(composer, rowModifier, o0.i_2.c);
-                    O.a_2 openLabel = ComposableLambdas.LambdaButton25;
-                    // The open button calls onOpen directly. The dismiss action is instead wrapped
+                    O.a_2 cancelLabel = ComposableLambdas.LambdaButton25;
+                    // The cancel button calls onDismiss directly. The pick action is instead wrapped
                     // in UrlActionHandler together with the three states.
-                    D.H0_2.g(this.onOpen, null, false, null, null, null, null, null, null, openLabel, composer, 805306368, 510);
+                    D.H0_2.g(this.onDismiss, null, false, null, null, null, null, null, null, cancelLabel, composer, 805306368, 510);
                     composer.Q(-14328492);
-                    Function1 onDismiss = this.onDismiss;
-                    // The dismiss wrapper is rebuilt when onDismiss changes, so it always calls
+                    // The pick wrapper is rebuilt when onPick changes, so it always calls
                     // the current callback.
-                    boolean dismissChanged = composer.f(onDismiss);
-                    Object dismissAction = composer.G();
-                    if (dismissChanged || dismissAction == empty) {
-                        dismissAction = new UrlActionHandler(onDismiss, urlState, labelState, browserState, 1);
-                        composer.a0(dismissAction);
+                    boolean pickChanged = composer.f(onPick);
+                    Object pickAction = composer.G();
+                    if (pickChanged || pickAction == empty) {
+                        pickAction = new UrlActionHandler(onPick, urlState, errorState, browserState, 1);
+                        composer.a0(pickAction);
                     }
-                    Function0 dismissCallback = (Function0) dismissAction;
+                    Function0 pickCallback = (Function0) pickAction;
                     composer.p(false);
-                    D.H0_2.g(dismissCallback, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton26, composer, 805306368, 510);
+                    D.H0_2.g(pickCallback, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton26, composer, 805306368, 510);
                     // Closes the row first and then the column, in reverse order of opening.
                     composer.p(true);
                     composer.p(true);
                 } else {
                     composer.L();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
-                G.p_2 composer = (G.p_2) obj;
-                int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                G.p_2 composer = (G.p_2) composerRef;
+                int flags = ((Number) changedRef).intValue();
+                if ((flags & 3) != 2 || !composer.x()) {
                     // The surface shape comes from the d field of the D.P0 that composer.k returns
                     // for D.Q0_2.a.
                     w.d_2 shape = ((D.P0) composer.k(D.Q0_2.a)).d;
                     S.o_2 dialogModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 0.8f);
-                    Function0 onOpen = this.onOpen;
-                    Function1 onDismiss = this.onDismiss;
-                    G.d0_2 titleState = this.titleState;
                     G.d0_2 urlState = (G.d0_2) this.urlState;
-                    G.d0_2 labelState = (G.d0_2) this.labelState;
+                    G.d0_2 errorState = (G.d0_2) this.errorState;
                     G.d0_2 browserState = (G.d0_2) this.browserState;
                     // A new mode-0 instance with the same six references is built each time this
                     // branch runs and passed through O.f.b with a fixed key.
-                    D.V0_2.a(dialogModifier, shape, 0L, 0L, 0.0f, 0.0f, null, O.f.b(-926723966, new BrowserSettingsContent(titleState, urlState, labelState, browserState, onOpen, onDismiss, 0), composer), composer, 12582918, 124);
+                    D.V0_2.a(dialogModifier, shape, 0L, 0L, 0.0f, 0.0f, null, O.f.b(-926723966, new BrowserSettingsContent(browsersState, urlState, errorState, browserState, onDismiss, onPick, 0), composer), composer, 12582918, 124);
                 } else {
                     composer.L();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                G.p_2 composer = (G.p_2) obj;
-                int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.x()) {
+                G.p_2 composer = (G.p_2) composerRef;
+                int flags = ((Number) changedRef).intValue();
+                if ((flags & 3) != 2 || !composer.x()) {
                     // A non-empty list emits nothing here; composer.L() is not called either.
                     if (((ArrayList) this.urlState).isEmpty()) {
                         composer.Q(125609317);
                         // The non-short-circuit | makes every composer.f and composer.h call run
                         // on each pass, so the number of calls never depends on earlier results.
-                        boolean changed = composer.f(this.onDismiss) | composer.h((Config) this.labelState);
+                        boolean changed = composer.f(this.onPick) | composer.h(this.errorState);
                         Group group = (Group) this.browserState;
-                        boolean anyChanged = composer.h(group) | changed | composer.f(this.onOpen);
+                        boolean anyChanged = composer.h(group) | changed | composer.f(this.onDismiss);
                         Object action = composer.G();
                         if (anyChanged || action == empty) {
-                            G.d0_2 titleState = this.titleState;
-                            Config config = (Config) this.labelState;
-                            Function0 onOpen = this.onOpen;
-                            Function1 onDismiss = this.onDismiss;
-                            // The action captures onDismiss, the Config, onOpen, the Group and
-                            // titleState, and is rebuilt whenever any of the four checked inputs
+                            G.d0_2 deleteState = this.browsersState;
+                            Config config = (Config) this.errorState;
+                            Function0 onDone = this.onDismiss;
+                            Function1 onSave = this.onPick;
+                            // The action captures onSave, the Config, onDone, the Group and
+                            // deleteState, and is rebuilt whenever any of the four checked inputs
                             // changes.
-                            action = new RemoveItemAction(onDismiss, config, onOpen, group, titleState, 0);
+                            action = new RemoveItemAction(onSave, config, onDone, group, deleteState, 0);
                             composer.a0(action);
                         }
                         Function0 actionCallback = (Function0) action;
@@ -242,7 +236,7 @@ public final class BrowserSettingsContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
