@@ -49,9 +49,9 @@ public final class ModeHandler implements Function1 {
         this.subject = ctx; this.handler = onDenied; this.action = requestNotifications; this.state = message; this.output = monitoring;
     }
 
-    public ModeHandler(Config app, Function1 updateApp, Function1 toast, Function1 setDialog, G.d0_2 tempRuleName) {
+    public ModeHandler(Config config, Function1 save, Function1 labelMapper, Function1 navigate, G.d0_2 errorsState) {
         this.mode = 2;
-        this.subject = app; this.output = updateApp; this.handler = toast; this.action = setDialog; this.state = tempRuleName;
+        this.subject = config; this.output = save; this.handler = labelMapper; this.action = navigate; this.state = errorsState;
     }
 
     @Override
@@ -88,27 +88,26 @@ public final class ModeHandler implements Function1 {
                         // LinkedHashMap keeps the existing day order, and put replaces any earlier
                         // target for the same day; for example, {1=a, 3=b} with day 3 gives {1=a,
                         // 3=t}.
-                        Map souceMap = new LinkedHashMap(currentMap);
-                        souceMap.put(dayKey, t);
-                        updatedMap = souceMap;
+                        Map copy = new LinkedHashMap(currentMap);
+                        copy.put(dayKey, t);
+                        updatedMap = copy;
                     }
                     dayMapState.setValue(updatedMap);
                 }
                 ((G.d0_2) action).setValue(null);
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
                 
             case 1:
-                boolean target = ((Boolean) value).booleanValue();
+                boolean turnOn = ((Boolean) value).booleanValue();
 
                 android.content.Context ctx = (android.content.Context) subject;
-                if (target) {
+                if (turnOn) {
                     android.app.AppOpsManager ops = (android.app.AppOpsManager) ctx.getSystemService(android.app.AppOpsManager.class);
-                    int mode = ops.unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), ctx.getPackageName());
+                    int opMode = ops.unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), ctx.getPackageName());
                     // Access counts as granted only when the app op is MODE_ALLOWED, or when it is
                     // MODE_DEFAULT and PACKAGE_USAGE_STATS is granted; any other op mode counts as
                     // denied.
-                    boolean ok = (mode == android.app.AppOpsManager.MODE_ALLOWED) || (mode == android.app.AppOpsManager.MODE_DEFAULT
+                    boolean ok = (opMode == android.app.AppOpsManager.MODE_ALLOWED) || (opMode == android.app.AppOpsManager.MODE_DEFAULT
                         && ctx.checkCallingOrSelfPermission(android.Manifest.permission.PACKAGE_USAGE_STATS) == android.content.pm.PackageManager.PERMISSION_GRANTED);
                     // On denial the switch value is never written to output, so the switch keeps
                     // its old value, and only the message and StepApps (the permissions page) go out.
@@ -141,8 +140,7 @@ public final class ModeHandler implements Function1 {
                     ((G.d0_2) output).setValue(value);
                     state.setValue(null);
                 }
-                Unit changed = Unit.INSTANCE;
-                return changed;
+                return Unit.INSTANCE;
                 
             default:
                 // In this mode value is the scope receiver of the LazyColumn content lambda, which
@@ -150,8 +148,8 @@ public final class ModeHandler implements Function1 {
                 s.f scope = (s.f) value;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
-                Config app = (Config) subject;
-                List rules = app.rules;
+                Config config = (Config) subject;
+                List rules = config.rules;
 
                 // One call registers rules.size() items, and the same rules list goes to every
                 // factory passed here, so index i refers to the same rule in each of them.
@@ -169,15 +167,14 @@ public final class ModeHandler implements Function1 {
                             rules,
                             (Function1) output,
                             (Function1) handler,
-                            app,
+                            config,
                             (Function1) action,
                             state
                     ), true
                     )
                 );
 
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,9 +55,9 @@ public final class RuleItemsContent implements Function3, Function4 {
         }
         ComposeHelpers.LinesPanel((List) this.errorsState.getValue(), composer, 0);
         composer.Q(-1404128541);
-        boolean tracked = composer.h(this.config) | composer.f(this.save) | composer.f(this.navigate);
+        boolean rowsInputsChanged = composer.h(this.config) | composer.f(this.save) | composer.f(this.navigate);
         Object rows = composer.G();
-        if (tracked || rows == G.l_2.a) {
+        if (rowsInputsChanged || rows == G.l_2.a) {
             rows = new ModeHandler(this.config, this.save, this.labelMapper, this.navigate, this.errorsState);
             composer.a0(rows);
         }
