@@ -24,39 +24,38 @@ public final class DayEntryUpdater implements Function0 {
         switch (mode) {
             case 0:
                 // For example, day 3 gives "day3".
-                String str = "day" + day;
-                state.setValue(str);
+                String dayKey = "day" + day;
+                state.setValue(dayKey);
                 return Unit.INSTANCE;
             default:
                 Map dayMap = (Map) state.getValue();
                 Integer key = day;
                 Intrinsics.checkNotNullParameter(dayMap, "<this>");
 
-                Unit changed = Unit.INSTANCE;
                 LinkedHashMap copy = (LinkedHashMap) MapsKt.toMutableMap(dayMap);
-                Map checkMap = copy;
+                Map result = copy;
                 // Removing a day that has no entry leaves the size unchanged, but the result is
                 // still written back.
-                checkMap.remove(key);
+                result.remove(key);
 
-                int size = checkMap.size();
+                int size = result.size();
                 // The shape of the result depends on how many entries remain: none gives
                 // MapsKt.emptyMap(), one gives a single-entry singletonMap, and more keep the
                 // LinkedHashMap; for example, {1=a, 3=b} minus day 1 gives the singleton {3=b}.
                 if (size != 0) {
                     if (size == 1) {
-                        Intrinsics.checkNotNullParameter(checkMap, "<this>");
+                        Intrinsics.checkNotNullParameter(result, "<this>");
                         java.util.Map.Entry entry = (java.util.Map.Entry) copy.entrySet().iterator().next();
                         Map singleMap = Collections.singletonMap(entry.getKey(), entry.getValue());
                         Intrinsics.checkNotNullExpressionValue(singleMap, "with(...)");
-                        checkMap = singleMap;
+                        result = singleMap;
                     }
                 } else {
-                    checkMap = MapsKt.emptyMap();
+                    result = MapsKt.emptyMap();
                 }
 
-                state.setValue(checkMap);
-                return changed;
+                state.setValue(result);
+                return Unit.INSTANCE;
         }
     }
 

@@ -31,18 +31,18 @@ public final class ScheduleLambda implements Function1 {
 
     public final Object state;
 
-    public ScheduleLambda(Object extra, Object items, Object state, int kind) {
+    public ScheduleLambda(Object items, Object extra, Object state, int kind) {
         this.kind = kind;
-        this.extra = items;
-        this.items = extra;
+        this.extra = extra;
+        this.items = items;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Object invoke(final Object input) {
         switch (this.kind) {
             case 0: {
-                Rule rule = (Rule) obj;
+                Rule rule = (Rule) input;
 
                 boolean running = GuardService.running;
 
@@ -71,7 +71,7 @@ public final class ScheduleLambda implements Function1 {
                 // (minutes). 45000 ms gives 45 with 秒 (seconds). Integer division truncates, and a
                 // timeMillis smaller than accumulatedMillis gives a negative seconds figure.
                 long remaining = snapshot.timeMillis - snapshot.accumulatedMillis;
-                long secs = remaining / ((long) 1000);
+                long secs = remaining / 1000;
 
                 long unit = (secs < 60L) ? 1L : 60L;
                 long value = secs / unit;
@@ -80,7 +80,7 @@ public final class ScheduleLambda implements Function1 {
                 return (desc + "：次の切り替えまで " + value + suffix);
             }
             case 1: {
-                s.f lazy = (s.f) obj;
+                s.f lazy = (s.f) input;
 
                 Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
@@ -93,17 +93,17 @@ public final class ScheduleLambda implements Function1 {
                 for (Object element : source) {
                     AppInfo app = (AppInfo) element;
                     G.d0_2 query = (G.d0_2) this.extra;
-                    String q = (String) query.getValue();
+                    String queryText = (String) query.getValue();
 
-                    if (!StringsKt.isBlank(q)) {
+                    if (!StringsKt.isBlank(queryText)) {
                         String label = app.label;
-                        String current = (String) query.getValue();
+                        String labelQuery = (String) query.getValue();
 
-                        if (!StringsKt.contains(label, current, false)) {
+                        if (!StringsKt.contains(label, labelQuery, false)) {
                             String pkg = app.packageName;
-                            String current2 = (String) query.getValue();
+                            String packageQuery = (String) query.getValue();
 
-                            if (!StringsKt.contains(pkg, current2, false)) {
+                            if (!StringsKt.contains(pkg, packageQuery, false)) {
                                 continue;
                             }
                         }
@@ -134,24 +134,24 @@ public final class ScheduleLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                s.f lazy = (s.f) obj;
+                s.f lazy = (s.f) input;
 
                 Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
-                // Here items is a G.d0_2 whose value is the group list. That same state goes to
+                // Here items is a G.d0_2 whose value is the package list. That same state goes to
                 // SearchResultItem, together with extra as a Context and state.
-                G.d0_2 expanded = (G.d0_2) this.items;
-                List groups = (List) expanded.getValue();
+                G.d0_2 packagesState = (G.d0_2) this.items;
+                List packages = (List) packagesState.getValue();
                 StringPassThrough keyFn = new StringPassThrough();
-                int count = groups.size();
+                int count = packages.size();
 
-                B.y_2 key = new B.y_2(keyFn, 18, groups);
-                IndexAction type = new IndexAction(0, groups);
+                B.y_2 key = new B.y_2(keyFn, 18, packages);
+                IndexAction type = new IndexAction(0, packages);
 
                 SearchResultItem content = new SearchResultItem(
-                        groups,
+                        packages,
                         (Context) this.extra,
-                        expanded,
+                        packagesState,
                         (G.d0_2) this.state
                 );
 
@@ -163,7 +163,7 @@ public final class ScheduleLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.f lazy = (s.f) obj;
+                s.f lazy = (s.f) input;
 
                 Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
 
