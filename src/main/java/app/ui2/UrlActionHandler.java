@@ -1,7 +1,7 @@
 /*
- * Kind 0 rebuilds the config with one group's third field replaced by newName and passes the new
+ * Kind 0 rebuilds the config with one group's third field replaced by pinnedOrBrowser and passes the new
  * config to callback. Any other kind checks the URL held in source and either passes a
- * Target to callback or writes an error message into target. Kind 0 changes nothing in
+ * Target to callback or writes an error message into groupOrError. Kind 0 changes nothing in
  * place: it builds a new list and a new Config.
  */
 package app.ui2;
@@ -24,16 +24,16 @@ public final class UrlActionHandler implements Function0 {
 
     public final Object source;
 
-    public final Object target;
+    public final Object groupOrError;
 
-    public final Object newName;
+    public final Object pinnedOrBrowser;
 
-    public UrlActionHandler(final Function1 callback, final Object source, final Object target, final Object newName, int kind) {
+    public UrlActionHandler(final Function1 callback, final Object source, final Object groupOrError, final Object pinnedOrBrowser, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
-        this.target = target;
-        this.newName = newName;
+        this.groupOrError = groupOrError;
+        this.pinnedOrBrowser = pinnedOrBrowser;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class UrlActionHandler implements Function0 {
                 Iterable groups = config.groups;
                 ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
-                // Order is kept, and every group whose id equals the target's id is replaced, so
+                // Order is kept, and every group whose id equals changedGroup's id is replaced, so
                 // groups with duplicate ids all get the new value; name and apps are carried over.
-                for (Object element : (Iterable) groups) {
+                for (Object element : groups) {
                     Group group = (Group) element;
-                    Group target = (Group) this.target;
-                    String id = target.id;
+                    Group changedGroup = (Group) this.groupOrError;
+                    String id = changedGroup.id;
 
                     if (group.id.equals(id)) {
                         String gid = group.id;
@@ -58,11 +58,11 @@ public final class UrlActionHandler implements Function0 {
                         Intrinsics.checkNotNullParameter(name, "name");
 
                         List apps = group.apps;
-                        String wifi = (String) this.newName;
+                        String pinned = (String) this.pinnedOrBrowser;
 
                         Intrinsics.checkNotNullParameter(apps, "apps");
 
-                        group = new Group(gid, name, wifi, apps);
+                        group = new Group(gid, name, pinned, apps);
                     }
 
                     updated.add(group);
@@ -71,29 +71,27 @@ public final class UrlActionHandler implements Function0 {
                 // With mask 2, this copy ignores the null and keeps config's second
                 // property, taking the updated list as the first.
                 Config newConfig = Config.copy(config, updated, null, 2);
-                Function1 updateCallback = this.callback;
 
-                updateCallback.invoke(newConfig);
+                this.callback.invoke(newConfig);
 
                 return Unit.INSTANCE;
             }
             default: {
-                Object urlState = ((G.d0_2) this.source).getValue();
-                String trimmed = StringsKt.trim((String) urlState).toString();
-                boolean valid = StringsKt.startsWith(trimmed, "http://", false);
+                Object url = ((G.d0_2) this.source).getValue();
+                String trimmed = StringsKt.trim((String) url).toString();
+                boolean isHttp = StringsKt.startsWith(trimmed, "http://", false);
 
-                if ((valid || StringsKt.startsWith(trimmed, "https://", false)) && trimmed.length() >= 12) {
-                    Function1 updateUrl = this.callback;
-                    Target action = new Target(
+                if ((isHttp || StringsKt.startsWith(trimmed, "https://", false)) && trimmed.length() >= 12) {
+                    Target linkTarget = new Target(
                             false,
                             trimmed,
                             true,
-                            (String) ((G.d0_2) this.newName).getValue()
+                            (String) ((G.d0_2) this.pinnedOrBrowser).getValue()
                     );
 
-                    updateUrl.invoke(action);
+                    this.callback.invoke(linkTarget);
                 } else {
-                    ((G.d0_2) this.target)
+                    ((G.d0_2) this.groupOrError)
                             .setValue("http:// か https:// で始まる URL を入れてください");
                 }
 
