@@ -25,23 +25,23 @@ public final class SaveAction implements Function0 {
 
     @Override
     public Object invoke() {
-        String s = (String) this.intervalState.getValue();
+        String text = (String) this.intervalState.getValue();
         
-        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(text, "s");
 
         // Interval in minutes; a full-width comma counts as the decimal point
-        String str = StringsKt.replace(StringsKt.trim(s).toString(), "，", ".", false);
+        String normalized = StringsKt.replace(StringsKt.trim(text).toString(), "，", ".", false);
         
         Number parsed;
         try {
             // Only text that StringsKt.toDoubleOrNull accepts is parsed; anything else yields null and is
             // reported as an invalid interval.
-            if (StringsKt.toDoubleOrNull(str) != null) {
-                parsed = Double.parseDouble(str);
+            if (StringsKt.toDoubleOrNull(normalized) != null) {
+                parsed = Double.parseDouble(normalized);
             } else {
                 parsed = null;
             }
-        } catch (NumberFormatException numberformatexception) {
+        } catch (NumberFormatException e) {
             parsed = null;
         }
 
@@ -49,11 +49,11 @@ public final class SaveAction implements Function0 {
         if (parsed != null) {
             // Minutes become seconds: "1.5" gives 90, and "0.01" gives 0.6, which rounds to 1;
             // results beyond the int range clamp to Integer.MAX_VALUE or Integer.MIN_VALUE.
-            double d = parsed.doubleValue() * (double) 60;
-            if (Double.isNaN(d)) {
+            double seconds = parsed.doubleValue() * 60;
+            if (Double.isNaN(seconds)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
-            interval = d > 2.147483647E9d ? Integer.MAX_VALUE : (d < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(d));
+            interval = seconds > 2.147483647E9d ? Integer.MAX_VALUE : (seconds < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(seconds));
         } else {
             interval = null;
         }
@@ -61,10 +61,10 @@ public final class SaveAction implements Function0 {
         // All three checks always run, so every problem is reported together instead of only the
         // first.
         List errors = CollectionsKt.createListBuilder();
-        if ((Target) this.sourceState.getValue() == null) {
+        if (this.sourceState.getValue() == null) {
             errors.add("監視元を選んでください");
         }
-        if ((Target) this.destState.getValue() == null) {
+        if (this.destState.getValue() == null) {
             errors.add("切り替え先を選んでください");
         }
         // Zero and negative values are rejected, so "0.005" (0.3 seconds, rounded to 0) is an
@@ -74,16 +74,15 @@ public final class SaveAction implements Function0 {
         }
 
         List frozen = CollectionsKt.build(errors);
-        boolean isEmpty = frozen.isEmpty();
-        if (!isEmpty) {
+        if (!frozen.isEmpty()) {
             this.errorState.setValue(frozen);
         } else {
             // An edited rule keeps its id, enabled flag and graceSec; a new rule gets the first 8
             // characters of a random UUID, enabled true and graceSec 0.
-            Rule previousrule = this.original;
+            Rule previousRule = this.original;
             String id;
-            if (previousrule != null) {
-                id = previousrule.id;
+            if (previousRule != null) {
+                id = previousRule.id;
             } else {
                 String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
@@ -91,29 +90,29 @@ public final class SaveAction implements Function0 {
                 id = uuid.substring(0, 8 <= length ? 8 : length);
                 Intrinsics.checkNotNullExpressionValue(id, "substring(...)");
             }
-            boolean enabled = previousrule != null ? previousrule.enabled : true;
+            boolean enabled = previousRule != null ? previousRule.enabled : true;
             Target source = (Target) this.sourceState.getValue();
             // These checks cannot fail here, because this branch runs only when source,
             // destination and interval all passed validation.
             Intrinsics.checkNotNull(source);
             Intrinsics.checkNotNull(interval);
             int intervalSec = interval;
-            int graceSec = previousrule != null ? previousrule.graceSec : 0;
+            int graceSec = previousRule != null ? previousRule.graceSec : 0;
             Target dest = (Target) this.destState.getValue();
             Intrinsics.checkNotNull(dest);
-            RuleMode ruleMode = (RuleMode) this.timeState.getValue();
+            RuleMode ruleMode = (RuleMode) this.modeState.getValue();
             // When the per-day flag is off, the map held in mapState is ignored and MapsKt.emptyMap() is
             // stored instead.
             Map dayMap = ((Boolean) this.flagState.getValue()).booleanValue() ? (Map) this.mapState.getValue() : MapsKt.emptyMap();
             Rule rule = new Rule(id, enabled, source, intervalSec, graceSec, dest, ruleMode, dayMap);
 
             ArrayList rules;
-            if (previousrule == null) {
+            if (previousRule == null) {
                 // A new rule is combined with the current rules by CollectionsKt.plus; an edit rebuilds the
                 // list in its existing order.
-                rules = (ArrayList) CollectionsKt.plus(this.app.rules, rule);
+                rules = (ArrayList) CollectionsKt.plus(this.config.rules, rule);
             } else {
-                Iterable current = this.app.rules;
+                Iterable current = this.config.rules;
                 rules = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
                 // Replace the rule with the same id, keep the others
                 for (Rule item : (Iterable<Rule>) current) {
@@ -127,42 +126,40 @@ public final class SaveAction implements Function0 {
                 }
             }
 
-            Config config = Config.copy(this.app, null, rules, 1);
+            Config updated = Config.copy(this.config, null, rules, 1);
             // repo's returned list replaces the error state, so save failures are shown the same
             // way as validation errors.
-            this.errorState.setValue((List) this.repo.invoke(config));
+            this.errorState.setValue((List) this.repo.invoke(updated));
             if (((List) this.errorState.getValue()).isEmpty()) {
                 this.done.invoke();
             }
         }
 
-        Unit result = Unit.INSTANCE;
-        
-        return result;
+        return Unit.INSTANCE;
     }
 
-    public SaveAction(Rule original, Config app, Function1 repo, Function0 done, G.d0_2 intervalState, G.d0_2 sourceState, G.d0_2 destState, G.d0_2 errorState, G.d0_2 timeState, G.d0_2 flagState, G.d0_2 mapState) {
+    public SaveAction(Rule original, Config config, Function1 repo, Function0 done, G.d0_2 intervalState, G.d0_2 sourceState, G.d0_2 destState, G.d0_2 errorState, G.d0_2 modeState, G.d0_2 flagState, G.d0_2 mapState) {
         this.original = original;
-        this.app = app;
+        this.config = config;
         this.repo = repo;
         this.done = done;
         this.intervalState = intervalState;
         this.sourceState = sourceState;
         this.destState = destState;
         this.errorState = errorState;
-        this.timeState = timeState;
+        this.modeState = modeState;
         this.flagState = flagState;
         this.mapState = mapState;
     }
 
     public final Rule original;
-    public final Config app;
+    public final Config config;
     public final Function1 repo;
     public final G.d0_2 intervalState;
     public final G.d0_2 sourceState;
     public final G.d0_2 destState;
     public final G.d0_2 errorState;
-    public final G.d0_2 timeState;
+    public final G.d0_2 modeState;
     public final G.d0_2 flagState;
     public final G.d0_2 mapState;
     public final Function0 done;
