@@ -42,13 +42,9 @@ public final class SaveGroupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        G.Y0_2 nameState = this.name;
-        boolean blank = StringsKt.isBlank((String) nameState.getValue());
-        G.d0_2 errors = this.errors;
-        if (blank) {
+        if (StringsKt.isBlank((String) this.name.getValue())) {
             errors.setValue(CollectionsKt.listOf("\u540d\u524d\u3092\u5165\u308c\u3066\u304f\u3060\u3055\u3044"));
         } else {
-            Group existing = this.existing;
             String id;
             if (existing != null) {
                 id = existing.id;
@@ -62,21 +58,19 @@ public final class SaveGroupAction implements Function0 {
                 id = uuid.substring(0, 8 <= length ? 8 : length);
                 Intrinsics.checkNotNullExpressionValue(id, "substring(...)");
             }
-            String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
-            G.Y0_2 appsState = this.apps;
-            List appList = (List) appsState.getValue();
+            String trimmedName = StringsKt.trim((String) this.name.getValue()).toString();
+            List appList = (List) this.apps.getValue();
             String selected = (String) selectedApp.getValue();
             // The chosen app is kept only if the app list still contains it. For example, a
-            // selection of com.x with apps [com.y] stores null as the target.
-            String target = selected == null || !((List) appsState.getValue()).contains(selected) ? null : selected;
-            Group group = new Group(id, trimmedName, target, appList);
-            Config config = this.config;
-            ArrayList grps;
+            // selection of com.x with apps [com.y] stores null as the pinned app.
+            String pinned = selected == null || !((List) this.apps.getValue()).contains(selected) ? null : selected;
+            Group group = new Group(id, trimmedName, pinned, appList);
+            ArrayList groups;
             if (existing == null) {
-                grps = (ArrayList) CollectionsKt.plus(config.groups, group);
+                groups = (ArrayList) CollectionsKt.plus(config.groups, group);
             } else {
                 Iterable current = config.groups;
-                grps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
+                groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                 // An edit keeps list order by swapping in the new group at the entry whose id
                 // matches. If no id matches, the copy equals the old list and the edited group is
                 // not added.
@@ -84,10 +78,10 @@ public final class SaveGroupAction implements Function0 {
                     if (item.id.equals(group.id)) {
                         item = group;
                     }
-                    grps.add(item);
+                    groups.add(item);
                 }
             }
-            Config updated = Config.copy(config, grps, null, 2);
+            Config updated = Config.copy(config, groups, null, 2);
             // errors is overwritten even when validate returns an empty list, which clears earlier
             // messages before onSaved runs.
             errors.setValue((List) validate.invoke(updated));
