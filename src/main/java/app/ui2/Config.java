@@ -32,16 +32,16 @@ public final class Config {
     }
 
     /**
-     * Bit 1 of i keeps config.groups instead of arrayList, and bit 2 keeps config.rules. For
-     * example, i = 2 takes the new groups but keeps the old rules.
+     * Bit 1 of keepMask keeps config.groups instead of newGroups, and bit 2 keeps config.rules. For
+     * example, keepMask = 2 takes the new groups but keeps the old rules.
      */
-    public static Config copy(Config config, ArrayList arrayList, ArrayList arrayList2, int i) {
-        List groups = arrayList;
-        if ((i & 1) != 0) {
+    public static Config copy(Config config, ArrayList newGroups, ArrayList newRules, int keepMask) {
+        List groups = newGroups;
+        if ((keepMask & 1) != 0) {
             groups = config.groups;
         }
-        List rules = arrayList2;
-        if ((i & 2) != 0) {
+        List rules = newRules;
+        if ((keepMask & 2) != 0) {
             rules = config.rules;
         }
         config.getClass();
@@ -50,14 +50,14 @@ public final class Config {
         return new Config(groups, rules);
     }
 
-    public final Group findGroup(String str) {
-        Intrinsics.checkNotNullParameter(str, "id");
+    public final Group findGroup(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
         // Linear scan that returns the first match, so with duplicate ids later groups are never
         // found. Returns null when nothing matches.
         Iterator it = this.groups.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.areEqual(((Group) next).id, str)) {
+            if (Intrinsics.areEqual(((Group) next).id, id)) {
                 return (Group) next;
             }
         }
@@ -66,24 +66,24 @@ public final class Config {
 
     public final List<String> appsFor(Target target) {
         Intrinsics.checkNotNullParameter(target, "t");
-        boolean z = target.isGroup;
+        boolean isGroup = target.isGroup;
         List emptyList = CollectionsKt.emptyList();
-        String str = target.ref;
+        String ref = target.ref;
         // A group target yields that group's apps, or empty if the group is gone. A link target
         // yields only its browser package, when one is set. Anything else is a single app named by
         // ref.
-        if (z) {
-            Group findGroup = findGroup(str);
-            if (findGroup != null) {
-                List list = findGroup.apps;
-                return list == null ? emptyList : list;
+        if (isGroup) {
+            Group group = findGroup(ref);
+            if (group != null) {
+                List apps = group.apps;
+                return apps == null ? emptyList : apps;
             }
             return emptyList;
         } else if (target.isLink) {
-            String str2 = target.browser;
-            return str2 != null ? CollectionsKt.listOf(str2) : emptyList;
+            String browser = target.browser;
+            return browser != null ? CollectionsKt.listOf(browser) : emptyList;
         }
-        return CollectionsKt.listOf(str);
+        return CollectionsKt.listOf(ref);
     }
 
     public final String describeRule(Rule rule, Function1 callback) {
@@ -97,19 +97,19 @@ public final class Config {
     public final String labelFor(Target target, Function1<? super String, String> callback) {
         Intrinsics.checkNotNullParameter(target, "t");
         Intrinsics.checkNotNullParameter(callback, "label");
-        String str = target.ref;
+        String ref = target.ref;
         String name;
         if (target.isGroup) {
-            Group findGroup = findGroup(str);
+            Group group = findGroup(ref);
             // A missing group or a null name falls back to a fixed placeholder text. A rule
             // pointing at a deleted group therefore still gets a label.
-            if (findGroup == null || (name = findGroup.name) == null) {
+            if (group == null || (name = group.name) == null) {
                 name = "（削除されたグループ）";
             }
         } else {
             // Links show a link mark plus the shortened host. Plain app refs go through the
-            // callback, and its result is cast to String.
-            name = target.isLink ? "🔗".concat(UtilsKt.normalizeHost(str)) : (String) callback.invoke(str);
+            // callback, whose result is a String.
+            name = target.isLink ? "🔗".concat(UtilsKt.normalizeHost(ref)) : callback.invoke(ref);
         }
         return name;
     }
