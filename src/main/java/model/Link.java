@@ -37,10 +37,10 @@ public final class Link
     }
 
     public int hashCode() {
-        int n = this.url.hashCode();
+        int urlHash = this.url.hashCode();
         // A null browser contributes 0, so Link(u, null) hashes to u.hashCode() * 31.
-        int n2 = this.browser == null ? 0 : this.browser.hashCode();
-        return n * 31 + n2;
+        int browserHash = this.browser == null ? 0 : this.browser.hashCode();
+        return urlHash * 31 + browserHash;
     }
 
     public String toString() {

@@ -18,13 +18,13 @@ public final class Group {
      * Parameters come in the order id, name, pinned, apps, unlike the field order. Only name and
      * apps are checked by Intrinsics.checkNotNullParameter.
      */
-    public Group(String str, String str2, String str3, List list) {
-        Intrinsics.checkNotNullParameter(str2, "name");
-        Intrinsics.checkNotNullParameter(list, "apps");
-        this.id = str;
-        this.name = str2;
-        this.apps = list;
-        this.pinned = str3;
+    public Group(String id, String name, String pinned, List apps) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(apps, "apps");
+        this.id = id;
+        this.name = name;
+        this.apps = apps;
+        this.pinned = pinned;
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class Group {
     public final int hashCode() {
         // Computes ((id * 31 + name) * 31 + apps) * 31 + pinned, where a null pinned counts as 0.
         int hashCode = (this.apps.hashCode() + ((this.name.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31;
-        String str = this.pinned;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String pinned = this.pinned;
+        return hashCode + (pinned == null ? 0 : pinned.hashCode());
     }
 
     @Override

@@ -49,18 +49,17 @@ public final class Rule {
         if (this == obj) return true;
         if (!(obj instanceof Rule)) return false;
 
-        Rule sel = (Rule) obj;
-        String otherId = sel.id;
-        if (!Intrinsics.areEqual(id, otherId)) return false;
-        if (enabled != sel.enabled) return false;
-        if (!Intrinsics.areEqual(source, sel.source)) return false;
-        if (limitSec != sel.limitSec) return false;
-        if (graceSec != sel.graceSec) return false;
-        if (!Intrinsics.areEqual(dest, sel.dest)) return false;
+        Rule other = (Rule) obj;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (enabled != other.enabled) return false;
+        if (!Intrinsics.areEqual(source, other.source)) return false;
+        if (limitSec != other.limitSec) return false;
+        if (graceSec != other.graceSec) return false;
+        if (!Intrinsics.areEqual(dest, other.dest)) return false;
         // pick is compared with != rather than equals, so two rules count as equal only when they
         // share the same RuleMode instance.
-        if (pick != sel.pick) return false;
-        if (!Intrinsics.areEqual(byDay, sel.byDay)) return false;
+        if (pick != other.pick) return false;
+        if (!Intrinsics.areEqual(byDay, other.byDay)) return false;
 
         return true;
     }

@@ -15,8 +15,8 @@ public final class Target {
     public final boolean isLink;      // l
     public final String ref;          // r
 
-    public Target(boolean group, String ref, boolean isLink, String browser) {
-        this.isGroup = group;
+    public Target(boolean isGroup, String ref, boolean isLink, String browser) {
+        this.isGroup = isGroup;
         this.ref = ref;
         this.isLink = isLink;
         this.browser = browser;
@@ -45,20 +45,20 @@ public final class Target {
         if (!(object instanceof Target)) {
             return false;
         }
-        Target thing = (Target) object;
-        if (isGroup != thing.isGroup){
+        Target other = (Target) object;
+        if (isGroup != other.isGroup){
             return false;
         }
 
-        if (!Intrinsics.areEqual(ref, thing.ref)) {
+        if (!Intrinsics.areEqual(ref, other.ref)) {
             return false;
         }
 
-        if (isLink != thing.isLink) {
+        if (isLink != other.isLink) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(browser, thing.browser)) {
+        if (!Intrinsics.areEqual(browser, other.browser)) {
             return false;
         }
 
@@ -66,11 +66,11 @@ public final class Target {
     }
 
     public int hashCode() {
-        int n = Boolean.hashCode(isGroup) * 31;
+        int groupHash = Boolean.hashCode(isGroup) * 31;
         // Field hashes are folded with the multiplier 31 in the order group, ref, isLink, then
         // browser, which adds 0 when null.
-        int n2 = B.m_2.b((this.ref.hashCode() + n) * 31, 31, isLink);
-        return n2 + (browser == null ? 0 : browser.hashCode());
+        int linkHash = B.m_2.b((this.ref.hashCode() + groupHash) * 31, 31, isLink);
+        return linkHash + (browser == null ? 0 : browser.hashCode());
     }
 
     public String toString() {
