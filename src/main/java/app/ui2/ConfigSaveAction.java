@@ -30,7 +30,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,20 +63,20 @@ public final class ConfigSaveAction implements Function1 {
                     ((Function1) this.first).invoke(switchTarget);
                     return Unit.INSTANCE;
                 case 1:
-                    Config rc = (Config) obj;
-                    Intrinsics.checkNotNullParameter(rc, "c");
+                    Config config = (Config) obj;
+                    Intrinsics.checkNotNullParameter(config, "c");
                     PackageLabelMapper labelOf = new PackageLabelMapper((Context) this.first, 0);
                     // Every problem is collected rather than stopping at the first one. The list
                     // is also the return value, and an empty list means the config was saved.
                     ArrayList errors = new ArrayList();
-                    List rules = rc.rules;
+                    List rules = config.rules;
                     Iterator ruleIterator = rules.iterator();
                     while (ruleIterator.hasNext()) {
                         Rule rule = (Rule) ruleIterator.next();
-                        String label = rc.describeRule(rule, labelOf);
+                        String label = config.describeRule(rule, labelOf);
                         // The apps this rule's source watches are reused below, both for the empty
                         // check and for the overlap test against each target.
-                        List<String> appsFor = rc.appsFor(rule.source);
+                        List<String> appsFor = config.appsFor(rule.source);
                         if (appsFor.isEmpty()) {
                             errors.add("「" + label + "」の監視元にアプリがありません");
                         }
@@ -96,18 +95,18 @@ public final class ConfigSaveAction implements Function1 {
                                 if (!StringsKt.startsWith(ref, "http://", false) && !StringsKt.startsWith(ref, "https://", false)) {
                                     errors.add("「" + label + "」のリンクは http:// か https:// で始めてください");
                                 }
-                            } else if (rc.appsFor(target).isEmpty()) {
-                                errors.add("「" + label + "」の切り替え先「" + rc.labelFor(target, labelOf) + "」にアプリがありません");
+                            } else if (config.appsFor(target).isEmpty()) {
+                                errors.add("「" + label + "」の切り替え先「" + config.labelFor(target, labelOf) + "」にアプリがありません");
                             }
-                            Iterable watchedApps = (Iterable) CollectionsKt.toSet(appsFor);
-                            Iterable targetApps = (Iterable) CollectionsKt.toSet(rc.appsFor(target));
+                            Iterable watchedApps = CollectionsKt.toSet(appsFor);
+                            Iterable targetApps = CollectionsKt.toSet(config.appsFor(target));
                             // The intersection is taken on a mutable copy, so the set from appsFor
                             // is left untouched. For example, watched {a, b} and target {b, c}
                             // leave {b}, which is reported by label, joined with 、.
-                            Collection mutableSet = CollectionsKt.toMutableSet(watchedApps);
-                            mutableSet.retainAll(targetApps instanceof Collection ? (Collection) targetApps : CollectionsKt.toList(targetApps));
-                            if (!mutableSet.isEmpty()) {
-                                errors.add("「" + label + "」の切り替え先に監視元のアプリ（" + CollectionsKt.joinToString(mutableSet, "、", "", "", -1, "...", new StringMapper(0, labelOf)) + "）が入っています");
+                            Collection overlap = CollectionsKt.toMutableSet(watchedApps);
+                            overlap.retainAll(targetApps instanceof Collection ? (Collection) targetApps : CollectionsKt.toList(targetApps));
+                            if (!overlap.isEmpty()) {
+                                errors.add("「" + label + "」の切り替え先に監視元のアプリ（" + CollectionsKt.joinToString(overlap, "、", "", "", -1, "...", new StringMapper(0, labelOf)) + "）が入っています");
                             }
                         }
                     }
@@ -125,14 +124,14 @@ public final class ConfigSaveAction implements Function1 {
                     Iterator enabledIterator = enabledRules.iterator();
                     while (enabledIterator.hasNext()) {
                         Rule enabledRule = (Rule) enabledIterator.next();
-                        for (String app : (Set<String>) CollectionsKt.toSet(rc.appsFor(enabledRule.source))) {
+                        for (String app : CollectionsKt.toSet(config.appsFor(enabledRule.source))) {
                             Rule otherRule = (Rule) ruleByApp.get(app);
                             // For example, if enabled rules A and then B both watch app x, A is
                             // recorded for x and B produces an error naming both rules. The map
                             // keeps the first claimant, so three rules sharing x give two errors,
                             // each paired with A.
                             if (otherRule != null) {
-                                errors.add(labelOf.invoke(app) + " が「" + rc.describeRule(otherRule, labelOf) + "」と「" + rc.describeRule(enabledRule, labelOf) + "」の両方の監視元に入っています（有効なルールでは1つまで）");
+                                errors.add(labelOf.invoke(app) + " が「" + config.describeRule(otherRule, labelOf) + "」と「" + config.describeRule(enabledRule, labelOf) + "」の両方の監視元に入っています（有効なルールでは1つまで）");
                             } else {
                                 ruleByApp.put(app, enabledRule);
                             }
@@ -148,7 +147,7 @@ public final class ConfigSaveAction implements Function1 {
                         // config.json, so a write that throws leaves config.json as it was.
                         File tmp = new File(saveFile.getParentFile(), "config.json.tmp");
                         JSONObject root = new JSONObject();
-                        Iterable groups = rc.groups;
+                        Iterable groups = config.groups;
                         ArrayList groupJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         for (Group group : (Iterable<Group>) groups) {
                             JSONObject groupJson = new JSONObject().put("id", group.id).put("name", group.name)
@@ -163,7 +162,7 @@ public final class ConfigSaveAction implements Function1 {
                             groupJsons.add(groupJson);
                         }
                         JSONObject withGroups = root.put("groups", new JSONArray(groupJsons));
-                        Iterable ruleList = rc.rules;
+                        Iterable ruleList = config.rules;
                         ArrayList ruleJsons = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleList, 10));
                         for (Rule rule : (Iterable<Rule>) ruleList) {
                             JSONObject ruleJson = new JSONObject().put("id", rule.id).put("on", rule.enabled)
@@ -207,10 +206,10 @@ public final class ConfigSaveAction implements Function1 {
                         stream.close();
                         tmp.renameTo(saveFile);
                         // AppState.config is updated before the reload broadcast, so anything that
-                        // reads it after the broadcast sees rc.
-                        AppState.config = rc;
+                        // reads it after the broadcast sees config.
+                        AppState.config = config;
                         Broadcasts.send(ctx, "reload");
-                        ((G.d0_2) this.second).setValue(rc);
+                        ((G.d0_2) this.second).setValue(config);
                     }
                     return errors;
                 default:
