@@ -599,7 +599,7 @@ public final class ComposeHelpers {
         boolean pkgChanged = composer.f(pkg);
         Object bitmapState = composer.G();
         if (pkgChanged || bitmapState == G.l_2.a) {
-            bitmapState = G.d_2.mutableStateOf(AppQueries.cache.get(pkg));
+            bitmapState = G.d_2.mutableStateOf(AppQueries.iconCache.get(pkg));
             composer.a0(bitmapState);
         }
         composer.p(false);

@@ -1,6 +1,6 @@
 /*
  * Loads the application icon for one package as a coroutine body and memoizes it in the shared
- * AppQueries.cache. create rebuilds the lambda with the same context and package for a new
+ * AppQueries.iconCache. create rebuilds the lambda with the same context and package for a new
  * continuation, invoke runs it at once, and invokeSuspend does all the work without suspending.
  * The whole lookup, including the PackageManager call and the bitmap conversion, runs while
  * holding the cache's monitor, so concurrent callers wait for each other even when they ask for
@@ -45,7 +45,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object value) {
         // A failure result handed in is rethrown here, before the cache is touched.
         ResultKt.throwOnFailure(value);
-        HashMap iconCache = AppQueries.cache;
+        HashMap iconCache = AppQueries.iconCache;
         Bitmap bitmap;
         synchronized (iconCache) {
             Object cached = iconCache.get(this.packageName);

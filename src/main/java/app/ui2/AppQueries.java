@@ -26,33 +26,32 @@ public abstract class AppQueries {
      * synchronizing on the map itself.
      */
     public static final HashMap labelCache = new HashMap<>();
-    public static final HashMap cache = new HashMap<>();
+    public static final HashMap iconCache = new HashMap<>();
 
     // Cached per package; an unknown package gets its name with a "not installed" note.
     public static String getAppLabel(Context ctx, String pkg) {
-        String str;
+        String label;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(pkg, "pkg");
-        HashMap map = labelCache;
         // The lookup, the PackageManager query and the insert all run under one lock. Two threads
         // asking for the same package therefore never both query, and the second one reads the
         // first one's result.
-        synchronized (map) {
-            Object obj = map.get(pkg);
-            if (obj == null) {
+        synchronized (labelCache) {
+            Object cached = labelCache.get(pkg);
+            if (cached == null) {
                 try {
                     PackageManager pm = ctx.getPackageManager();
-                    obj = pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString();
+                    cached = pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString();
                 } catch (PackageManager.NameNotFoundException unused) {
-                    obj = pkg + "（未インストール）";
+                    cached = pkg + "（未インストール）";
                 }
                 // The fallback text is cached just like a real label, so a package installed later
                 // keeps the fallback for as long as this map holds the entry.
-                map.put(pkg, obj);
+                labelCache.put(pkg, cached);
             }
-            str = (String) obj;
+            label = (String) cached;
         }
-        return str;
+        return label;
     }
 
     public static Intent getLaunchIntent(Context ctx, String pkg) {
@@ -63,9 +62,9 @@ public abstract class AppQueries {
     }
 
     public static Intent homeIntent() {
-        Intent intentAddFlags = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456);
-        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
-        return intentAddFlags;
+        Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456);
+        Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
+        return intent;
     }
 
     // Launcher apps other than this one, without duplicates, sorted by label.

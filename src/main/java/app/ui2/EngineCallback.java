@@ -70,7 +70,7 @@ public final class EngineCallback implements Function1 {
     private Object accept2(String pkg) {
         boolean running = GuardService.running;
         Intrinsics.checkNotNullParameter(pkg, "it");
-        HashMap cache = AppQueries.cache;
+        HashMap cache = AppQueries.iconCache;
         // Returns a Boolean that is true only when a launch intent exists for the package.
         return AppQueries.getLaunchIntent(service, pkg) != null;
     }
@@ -78,7 +78,7 @@ public final class EngineCallback implements Function1 {
     private Object accept3(String p) {
         boolean running = GuardService.running;
         Intrinsics.checkNotNullParameter(p, "p");
-        HashMap cache = AppQueries.cache;
+        HashMap cache = AppQueries.iconCache;
         // Kinds 3 and 4 give the same result: the app label for the package.
         return AppQueries.getAppLabel(service, p);
     }
@@ -86,7 +86,7 @@ public final class EngineCallback implements Function1 {
     private Object accept4(String p) {
         boolean running = GuardService.running;
         Intrinsics.checkNotNullParameter(p, "p");
-        HashMap cache = AppQueries.cache;
+        HashMap cache = AppQueries.iconCache;
         return AppQueries.getAppLabel(service, p);
     }
 }

@@ -51,7 +51,7 @@ public final class Device {
      */
     public static void newProcess() {
         app.ui2.AppQueries.labelCache.clear();
-        app.ui2.AppQueries.cache.clear();
+        app.ui2.AppQueries.iconCache.clear();
         store.AppState.config = null;
     }
 
