@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 public final class BrowserQueryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -44,8 +43,6 @@ public final class BrowserQueryAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        HashMap labelCache = AppQueries.labelCache;
-        Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "ctx");
         Uri uri = Uri.parse("https://example.com");
         // Each ResolveInfo contributes its activity's package name. A package with several

@@ -9,14 +9,12 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.HashMap;
-
 public final class ContextMapper implements Function1 {
     public final Context context;
     public final int kind;
 
-    public ContextMapper(Context context, int i) {
-        this.kind = i;
+    public ContextMapper(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -26,16 +24,14 @@ public final class ContextMapper implements Function1 {
             case 0: {
                 // The argument must be a String; the result is whatever getAppLabel returns for it
                 // with this context.
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                HashMap cache = AppQueries.labelCache;
-                return AppQueries.getAppLabel(this.context, str);
+                String packageName = (String) obj;
+                Intrinsics.checkNotNullParameter(packageName, "it");
+                return AppQueries.getAppLabel(this.context, packageName);
             }
             default: {
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                HashMap cache = AppQueries.labelCache;
-                return AppQueries.getAppLabel(this.context, str);
+                String packageName = (String) obj;
+                Intrinsics.checkNotNullParameter(packageName, "it");
+                return AppQueries.getAppLabel(this.context, packageName);
             }
         }
     }

@@ -14,8 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.HashMap;
-
 // Loads the launchable apps in a coroutine.
 public final class LaunchableAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -38,7 +36,6 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        HashMap labelCache = AppQueries.labelCache;
         return AppQueries.listLaunchableApps(this.context);
     }
 }

@@ -8,8 +8,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,39 +28,31 @@ public final class PackageLabelMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Context context = this.context;
-        int index = this.index;
         // The cast throws ClassCastException for an argument that is not a String.
         String packageName = (String) obj;
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(packageName, "it");
-                HashMap labelCache = AppQueries.labelCache;
                 return AppQueries.getAppLabel(context, packageName);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppQueries.labelCache;
                 return AppQueries.getAppLabel(context, packageName);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppQueries.labelCache;
                 return AppQueries.getAppLabel(context, packageName);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppQueries.labelCache;
                 return AppQueries.getAppLabel(context, packageName);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppQueries.labelCache;
                 return AppQueries.getAppLabel(context, packageName);
             }
             default: {
                 Intrinsics.checkNotNullParameter(packageName, "p");
-                HashMap labelCache = AppQueries.labelCache;
                 return AppQueries.getAppLabel(context, packageName);
             }
         }
