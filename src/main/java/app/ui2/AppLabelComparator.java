@@ -26,23 +26,23 @@ public final class AppLabelComparator implements Comparator {
         switch (this.kind) {
             case 0: {
                 AppInfo first = (AppInfo) obj;
-                AppInfo target = (AppInfo) obj2;
+                AppInfo second = (AppInfo) obj2;
                 // Locale.ROOT keeps the lowercasing the same under every device locale, so for
                 // example the Turkish dotted and dotless i rules never change the order.
-                String locaLower = first.label.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(locaLower, "toLowerCase(...)");
-                String locaLower2 = target.label.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(locaLower2, "toLowerCase(...)");
-                return ComparisonsKt.compareValues(locaLower, locaLower2);
+                String firstLabel = first.label.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(firstLabel, "toLowerCase(...)");
+                String secondLabel = second.label.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(secondLabel, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(firstLabel, secondLabel);
             }
             default: {
-                AppInfo first2 = (AppInfo) obj;
-                AppInfo target2 = (AppInfo) obj2;
-                String locaLower3 = first2.label.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(locaLower3, "toLowerCase(...)");
-                String locaLower4 = target2.label.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(locaLower4, "toLowerCase(...)");
-                return ComparisonsKt.compareValues(locaLower3, locaLower4);
+                AppInfo first = (AppInfo) obj;
+                AppInfo second = (AppInfo) obj2;
+                String firstLabel = first.label.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(firstLabel, "toLowerCase(...)");
+                String secondLabel = second.label.toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(secondLabel, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(firstLabel, secondLabel);
             }
         }
     }

@@ -35,20 +35,20 @@ public final class SortComparator implements Comparator {
                 // delegate must map each rule id to a RuleSnapshot. Right's flag is passed to
                 // ComparisonsKt.compareValues before left's, the reverse of the order compare received.
                 String rightId = ((Rule) right).id;
-                LinkedHashMap map = (LinkedHashMap) this.delegate;
-                Object rightSnap = map.get(rightId);
+                LinkedHashMap snapshots = (LinkedHashMap) this.delegate;
+                Object rightSnap = snapshots.get(rightId);
 
                 Intrinsics.checkNotNull(rightSnap);
 
-                Boolean rightPriority = ((RuleSnapshot) rightSnap).enabled;
+                Boolean rightEnabled = ((RuleSnapshot) rightSnap).enabled;
                 String leftId = ((Rule) left).id;
-                Object leftSnap = map.get(leftId);
+                Object leftSnap = snapshots.get(leftId);
 
                 Intrinsics.checkNotNull(leftSnap);
 
-                Boolean leftPriority = ((RuleSnapshot) leftSnap).enabled;
+                Boolean leftEnabled = ((RuleSnapshot) leftSnap).enabled;
 
-                return ComparisonsKt.compareValues(rightPriority, leftPriority);
+                return ComparisonsKt.compareValues(rightEnabled, leftEnabled);
             }
             case 1: {
                 Comparator delegate = (Comparator) this.delegate;
@@ -57,12 +57,12 @@ public final class SortComparator implements Comparator {
                 // A nonzero result from delegate is returned unchanged; only ties reach the second
                 // key.
                 if (result == 0) {
-                    v0.m_2 leftApp = (v0.m_2) left;
-                    o0.D_2 leftId = leftApp.c;
-                    v0.m_2 rightApp = (v0.m_2) right;
-                    o0.D_2 rightId = rightApp.c;
+                    v0.m_2 leftNode = (v0.m_2) left;
+                    o0.D_2 leftLayout = leftNode.c;
+                    v0.m_2 rightNode = (v0.m_2) right;
+                    o0.D_2 rightLayout = rightNode.c;
 
-                    result = o0.D_2.L.compare(leftId, rightId);
+                    result = o0.D_2.L.compare(leftLayout, rightLayout);
                 }
 
                 return result;
@@ -74,12 +74,12 @@ public final class SortComparator implements Comparator {
                 int result = delegate.compare(left, right);
 
                 if (result == 0) {
-                    v0.m_2 leftApp = (v0.m_2) left;
-                    Integer leftRank = leftApp.g;
-                    v0.m_2 rightApp = (v0.m_2) right;
-                    Integer rightRank = rightApp.g;
+                    v0.m_2 leftNode = (v0.m_2) left;
+                    Integer leftId = leftNode.g;
+                    v0.m_2 rightNode = (v0.m_2) right;
+                    Integer rightId = rightNode.g;
 
-                    return ComparisonsKt.compareValues(leftRank, rightRank);
+                    return ComparisonsKt.compareValues(leftId, rightId);
                 }
 
                 return result;
