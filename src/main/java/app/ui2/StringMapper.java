@@ -21,39 +21,38 @@ public final class StringMapper implements Function1 {
     public final int kind;
     public final Object source;
 
-    public StringMapper(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public StringMapper(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str;
-        int i = this.kind;
-        String str2 = (String) obj;
-        switch (i) {
+        String key;
+        String text = (String) obj;
+        switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(str2, "it");
-                return (CharSequence) ((PackageLabelMapper) this.source).invoke(str2);
+                Intrinsics.checkNotNullParameter(text, "it");
+                return (CharSequence) ((PackageLabelMapper) this.source).invoke(text);
             case 1:
-                boolean z = GuardService.running;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                Intrinsics.checkNotNullParameter(str2, "<this>");
-                Intrinsics.checkNotNullParameter(str2, "missingDelimiterValue");
+                boolean running = GuardService.running;
+                Intrinsics.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "<this>");
+                Intrinsics.checkNotNullParameter(text, "missingDelimiterValue");
                 // Only the part before the first ':' is looked up
-                int colonIndex = StringsKt.indexOf(str2, ':', 0, false);
+                int colonIndex = StringsKt.indexOf(text, ':', 0, false);
                 if (colonIndex != -1) {
                     // For "com.app:remote" the key looked up is "com.app". A string with no ':' is
                     // looked up whole.
-                    str = str2.substring(0, colonIndex);
-                    Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                    key = text.substring(0, colonIndex);
+                    Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
                 } else {
-                    str = str2;
+                    key = text;
                 }
-                return Boolean.valueOf(((Set) this.source).contains(str));
+                return Boolean.valueOf(((Set) this.source).contains(key));
             default:
-                Intrinsics.checkNotNullParameter(str2, "it");
-                return (CharSequence) ((Function1) this.source).invoke(str2);
+                Intrinsics.checkNotNullParameter(text, "it");
+                return (CharSequence) ((Function1) this.source).invoke(text);
         }
     }
 }

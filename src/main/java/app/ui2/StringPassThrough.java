@@ -13,8 +13,8 @@ public final class StringPassThrough implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();
-        String str = (String) obj2;
-        Intrinsics.checkNotNullParameter(str, "p");
-        return str;
+        String text = (String) obj2;
+        Intrinsics.checkNotNullParameter(text, "p");
+        return text;
     }
 }

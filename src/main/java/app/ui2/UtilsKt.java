@@ -19,26 +19,26 @@ public abstract class UtilsKt {
      */
     public static final List WEEKDAY_NAMES = CollectionsKt.listOf(new String[]{"月", "火", "水", "木", "金", "土", "日"});
 
-    public static final String normalizeHost(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
+    public static final String normalizeHost(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
-            String host = Uri.parse(str).getHost();
+            String host = Uri.parse(url).getHost();
             if (host != null) {
-                str = StringsKt.removePrefix(host, "www.");
+                url = StringsKt.removePrefix(host, "www.");
             }
-            return str;
+            return url;
         } catch (Exception e) {
-            return str;
+            return url;
         }
     }
 
     // 1 = Monday ... 7 = Sunday
     public static int todayWeekdayIndex() {
         long currentTimeMillis = System.currentTimeMillis();
-        Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(currentTimeMillis);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(currentTimeMillis);
         // Calendar.DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. Monday 2 gives (7 % 7) + 1 =
         // 1, and Sunday 1 gives (6 % 7) + 1 = 7.
-        return ((instance.get(7) + 5) % 7) + 1;
+        return ((calendar.get(7) + 5) % 7) + 1;
     }
 }
