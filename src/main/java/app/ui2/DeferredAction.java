@@ -32,13 +32,13 @@ public final class DeferredAction implements Runnable {
             case 0:
                 // Keeps polling while a watched app stays in the foreground
                 GuardService guardService = (GuardService) this.target;
-                Set<String> set = guardService.pendingSet;
+                Set<String> watched = guardService.pendingSet;
                 // A null watched set ends the loop silently: nothing is reposted and
                 // onLeaveWatched is not called.
-                if (set != null) {
+                if (watched != null) {
                     guardService.tick();
                     String currentPkg = guardService.currentForeground();
-                    if (currentPkg != null && set.contains(currentPkg)) {
+                    if (currentPkg != null && watched.contains(currentPkg)) {
                         guardService.handler.postDelayed(this, 2000L);
                         break;
                     } else {
@@ -61,8 +61,7 @@ public final class DeferredAction implements Runnable {
                     // as hover move 7, anything else as move 2.
                     if (isMouse ? !(eventAction == 10 || eventAction == 1) : eventAction != 1) {
                         int eventType = (eventAction == 7 || eventAction == 9) ? 7 : 2;
-                        p0.u_2 view2 = (p0.u_2) this.target;
-                        view2.F(motionEvent, eventType, view2.q0, false);
+                        view.F(motionEvent, eventType, view.q0, false);
                         break;
                     }
                 }
