@@ -35,9 +35,8 @@ public final class EngineCallback implements Function1 {
         }
     }
 
-    private Object accept0(Long l) {
-        long t = l.longValue();
-        GuardService service = this.service;
+    private Object accept0(Long boxedTime) {
+        long time = boxedTime.longValue();
         UsageTracker tracker = service.engine;
         // An unset engine never reaches setForeground:
         // Intrinsics.throwUninitializedPropertyAccessException receives the field name, and the
@@ -47,7 +46,7 @@ public final class EngineCallback implements Function1 {
             throw null;
         }
         // Pairs the given time with the foreground value the service reports right now.
-        tracker.setForeground(t, service.currentForeground());
+        tracker.setForeground(time, service.currentForeground());
         return Unit.INSTANCE;
     }
 
@@ -59,12 +58,12 @@ public final class EngineCallback implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("engine");
             throw null;
         }
-        SelectionState s = tracker.stateOf(it);
+        SelectionState state = tracker.stateOf(it);
         // Integer division truncates. For example, accumulatedMillis 65400 gives 65, so an enabled entry
         // labelled A yields "A:65s*" and a disabled one "A:65s".
-        long secs = s.accumulatedMillis / 1000;
-        String label = s.enabled ? "*" : "";
-        return it.label + ":" + secs + "s" + label;
+        long secs = state.accumulatedMillis / 1000;
+        String marker = state.enabled ? "*" : "";
+        return it.label + ":" + secs + "s" + marker;
     }
 
     private Object accept2(String pkg) {
@@ -75,18 +74,18 @@ public final class EngineCallback implements Function1 {
         return AppQueries.getLaunchIntent(service, pkg) != null;
     }
 
-    private Object accept3(String p) {
+    private Object accept3(String pkg) {
         boolean running = GuardService.running;
-        Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(pkg, "p");
         HashMap cache = AppQueries.iconCache;
         // Kinds 3 and 4 give the same result: the app label for the package.
-        return AppQueries.getAppLabel(service, p);
+        return AppQueries.getAppLabel(service, pkg);
     }
 
-    private Object accept4(String p) {
+    private Object accept4(String pkg) {
         boolean running = GuardService.running;
-        Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(pkg, "p");
         HashMap cache = AppQueries.iconCache;
-        return AppQueries.getAppLabel(service, p);
+        return AppQueries.getAppLabel(service, pkg);
     }
 }
