@@ -22,50 +22,48 @@ public final class UsageTracker {
     public long lastTime;
     public String foregroundPackage;
 
-    public UsageTracker(HashMap hashMap, long j) {
-        List emptyList = CollectionsKt.emptyList();
-        this.states = hashMap;
-        this.lastTime = j;
-        this.items = emptyList;
+    public UsageTracker(HashMap states, long lastTime) {
+        this.states = states;
+        this.lastTime = lastTime;
+        this.items = CollectionsKt.emptyList();
     }
 
     // Adds the elapsed time to every active entry, capped at the entry's limit
-    public final void advanceTo(long j) {
+    public final void advanceTo(long time) {
         // A time at or before lastTime is ignored, so lastTime never moves backwards.
-        if (j <= this.lastTime) {
+        if (time <= this.lastTime) {
             return;
         }
-        for (ScheduleEntry scheduleEntry : (List<ScheduleEntry>) this.items) {
-            SelectionState stateOf = stateOf(scheduleEntry);
-            if (stateOf.enabled) {
-                // Example: accumulatedMillis 50, lastTime 1000, j 1080 and timeMillis 100 give min(100, 130)
+        for (ScheduleEntry scheduleEntry : this.items) {
+            SelectionState state = stateOf(scheduleEntry);
+            if (state.enabled) {
+                // Example: accumulatedMillis 50, lastTime 1000, time 1080 and timeMillis 100 give min(100, 130)
                 // = 100.
-                stateOf.accumulatedMillis = Math.min(scheduleEntry.timeMillis, (j - this.lastTime) + stateOf.accumulatedMillis);
+                state.accumulatedMillis = Math.min(scheduleEntry.timeMillis, (time - this.lastTime) + state.accumulatedMillis);
             }
         }
-        this.lastTime = j;
+        this.lastTime = time;
     }
 
-    public final void setForeground(long j, String str) {
+    public final void setForeground(long time, String packageName) {
         // Clamping to lastTime makes a stale timestamp add nothing. The elapsed time is credited
         // under the old activity flags before they are reset.
-        advanceTo(Math.max(j, this.lastTime));
-        this.foregroundPackage = str;
-        for (ScheduleEntry scheduleEntry : (List<ScheduleEntry>) this.items) {
-            stateOf(scheduleEntry).enabled = str != null && scheduleEntry.days.contains(str);
+        advanceTo(Math.max(time, this.lastTime));
+        this.foregroundPackage = packageName;
+        for (ScheduleEntry scheduleEntry : this.items) {
+            stateOf(scheduleEntry).enabled = packageName != null && scheduleEntry.days.contains(packageName);
         }
     }
 
     public final SelectionState stateOf(ScheduleEntry scheduleEntry) {
         Intrinsics.checkNotNullParameter(scheduleEntry, "s");
-        HashMap hashMap = this.states;
-        String str = scheduleEntry.label;
-        SelectionState selectionState = (SelectionState) hashMap.get(str);
-        if (selectionState == null) {
+        String label = scheduleEntry.label;
+        SelectionState state = this.states.get(label);
+        if (state == null) {
             // Entries that share a label share one SelectionState.
-            selectionState = new SelectionState(15, false);
-            hashMap.put(str, selectionState);
+            state = new SelectionState(15, false);
+            this.states.put(label, state);
         }
-        return selectionState;
+        return state;
     }
 }
