@@ -153,7 +153,7 @@ public final class MonitorCard implements Function3 {
             // activeState is read only when running is true, because && short-circuits. Running
             // and active gives 動いています ("running"). Running but not active gives 開始中… ("starting").
             // Not running gives 止まっています ("stopped"), whatever activeState holds.
-            if (running && ((ParamBundle) activeState.getValue()).enabled) {
+            if (running && ((ParamBundle) activeState.getValue()).running) {
                 statusText = "動いています";
             } else if (running) {
                 statusText = "開始中…";

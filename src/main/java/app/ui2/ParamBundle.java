@@ -1,18 +1,18 @@
 /*
- * Plain holder of an enabled flag, a params map and a label; nothing is validated.
+ * Plain holder of a running flag, a snapshots map and a warning; nothing is validated.
  */
 package app.ui2;
 
 import java.util.Map;
 
 public final class ParamBundle {
-    public final boolean enabled;
-    public final Map<String, RuleSnapshot> params;
-    public final String label;
+    public final boolean running;
+    public final Map<String, RuleSnapshot> snapshots;
+    public final String warning;
 
-    public ParamBundle(boolean enabled, Map<String, RuleSnapshot> params, String label) {
-        this.enabled = enabled;
-        this.params = params;
-        this.label = label;
+    public ParamBundle(boolean running, Map<String, RuleSnapshot> snapshots, String warning) {
+        this.running = running;
+        this.snapshots = snapshots;
+        this.warning = warning;
     }
 }

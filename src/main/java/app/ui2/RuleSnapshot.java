@@ -1,5 +1,5 @@
 /*
- * One tracked rule's progress as GuardService publishes it in ParamBundle.params: the time
+ * One tracked rule's progress as GuardService publishes it in ParamBundle.snapshots: the time
  * accumulated towards the limit, the limit (both in milliseconds), whether a source app is in the
  * foreground now, and whether a switch waits for the user to act in its target.
  */

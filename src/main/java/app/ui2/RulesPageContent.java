@@ -2,9 +2,9 @@
  * Builds the rules page: a status banner card, a list of setup issues with an optional button, a
  * heading, one SwitchStatusCard per enabled rule, and a row of three buttons using
  * ComposableLambdas' ルール, グループ and 権限 labels. Issues are gathered on each
- * pass from nameState, the three permission flags and ParamBundle.label, in that order. Every
+ * pass from nameState, the three permission flags and ParamBundle.warning, in that order. Every
  * click object wraps the same onDismiss callback, told apart only by a kind number or the rule
- * passed with it. Rule cards find their RuleSnapshot by rule.id in ParamBundle.params.
+ * passed with it. Rule cards find their RuleSnapshot by rule.id in ParamBundle.snapshots.
  */
 package app.ui2;
 
@@ -128,7 +128,7 @@ public final class RulesPageContent implements Function3 {
             if (!this.notificationAllowed) {
                 issues.add("通知が許可されていません");
             }
-            String lastError = ((ParamBundle) this.switchState.getValue()).label;
+            String lastError = ((ParamBundle) this.switchState.getValue()).warning;
             if (lastError != null) {
                 issues.add(lastError);
             }
@@ -182,7 +182,7 @@ public final class RulesPageContent implements Function3 {
             for (Rule rule : enabledRules) {
                 // A rule with no entry in snapshots passes null, which the card treats as not
                 // monitoring.
-                Map runtime = (Map) ((ParamBundle) this.switchState.getValue()).params;
+                Map runtime = (Map) ((ParamBundle) this.switchState.getValue()).snapshots;
                 RuleSnapshot progressRecord = (RuleSnapshot) runtime.get(rule.id);
 
                 S.o_2 itemSpacing = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F, itemGap, 1);

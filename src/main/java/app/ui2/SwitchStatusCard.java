@@ -2,7 +2,7 @@
  * Renders the body of one rule's status card: the rule description, a progress value from elapsed
  * versus limit time, a rounded-up m:ss countdown, a status line, today's switch destination and,
  * for fixed-pick groups, one chip per launchable app. All data come from the fields set in the
- * constructor; the only value read live is switchState, whose ParamBundle.enabled flag decides
+ * constructor; the only value read live is switchState, whose ParamBundle.running flag decides
  * the status text. Each chip's click object is a UrlActionHandler that captures onRuleSelect,
  * the config, the group and that chip's package.
  */
@@ -45,7 +45,7 @@ public final class SwitchStatusCard implements Function3 {
      */
     public final RuleSnapshot progress;
     /**
-     * Read on every pass through f; ParamBundle.enabled must be true for any status other than
+     * Read on every pass through f; ParamBundle.running must be true for any status other than
      * not monitoring.
      */
     public final G.d0_2 switchState;
@@ -157,7 +157,7 @@ public final class SwitchStatusCard implements Function3 {
             // The checks run in order: a missing snapshot or a stopped monitor wins over
             // everything, then the awaiting-interaction warning, then counting versus waiting, so
             // a snapshot that is both awaiting and counting shows the warning.
-            String text = (snapshot == null || !((ParamBundle) this.switchState.getValue()).enabled)
+            String text = (snapshot == null || !((ParamBundle) this.switchState.getValue()).running)
                     ? "監視していません"
                     : snapshot.pending
                     ? "切り替え先でまだ操作していません。操作するまで、監視元に戻るとすぐ切り替わります"

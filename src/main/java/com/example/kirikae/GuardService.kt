@@ -764,7 +764,7 @@ class GuardService : Service() {
     /**
      * Keeps the text as lastWarning and posts it as an auto-cancelling notification with id 2,
      * apart from the ongoing id 1. It then republishes state with the current running flag and
-     * params unchanged.
+     * snapshots unchanged.
      */
     fun warn(text: String) {
         lastWarning = text
@@ -781,7 +781,7 @@ class GuardService : Service() {
         notificationManager.notify(2, built)
         stateHolder.value = ParamBundle(
             running,
-            stateHolder.value.params,
+            stateHolder.value.snapshots,
             lastWarning
         )
     }
