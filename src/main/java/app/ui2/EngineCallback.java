@@ -59,10 +59,10 @@ public final class EngineCallback implements Function1 {
             throw null;
         }
         SelectionState state = tracker.stateOf(it);
-        // Integer division truncates. For example, accumulatedMillis 65400 gives 65, so an enabled entry
-        // labelled A yields "A:65s*" and a disabled one "A:65s".
+        // Integer division truncates. For example, accumulatedMillis 65400 gives 65, so an active entry
+        // labelled A yields "A:65s*" and an inactive one "A:65s".
         long secs = state.accumulatedMillis / 1000;
-        String marker = state.enabled ? "*" : "";
+        String marker = state.active ? "*" : "";
         return it.label + ":" + secs + "s" + marker;
     }
 

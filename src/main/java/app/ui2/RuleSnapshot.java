@@ -8,13 +8,13 @@ package app.ui2;
 public final class RuleSnapshot {
     public final long accumulatedMillis;
     public final long timeMillis;
-    public final boolean enabled;
+    public final boolean active;
     public final boolean pending;
 
-    public RuleSnapshot(long accumulatedMillis, long timeMillis, boolean enabled, boolean pending) {
+    public RuleSnapshot(long accumulatedMillis, long timeMillis, boolean active, boolean pending) {
         this.accumulatedMillis = accumulatedMillis;
         this.timeMillis = timeMillis;
-        this.enabled = enabled;
+        this.active = active;
         this.pending = pending;
     }
 }

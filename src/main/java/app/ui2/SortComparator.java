@@ -1,5 +1,5 @@
 /*
- * Compares by kind. Kind 0 orders Rules by the enabled flag in their snapshots. Kind 1 uses a
+ * Compares by kind. Kind 0 orders Rules by the active flag in their snapshots. Kind 1 uses a
  * Comparator and breaks ties on the c field through o0.D_2.L. Any other kind uses another
  * SortComparator and breaks ties on the Integer g field. The one-argument constructor always
  * builds kind 1, so kind 0 and the chained kind need the two-argument form.
@@ -40,15 +40,15 @@ public final class SortComparator implements Comparator {
 
                 Intrinsics.checkNotNull(rightSnap);
 
-                Boolean rightEnabled = ((RuleSnapshot) rightSnap).enabled;
+                Boolean rightActive = ((RuleSnapshot) rightSnap).active;
                 String leftId = ((Rule) left).id;
                 Object leftSnap = snapshots.get(leftId);
 
                 Intrinsics.checkNotNull(leftSnap);
 
-                Boolean leftEnabled = ((RuleSnapshot) leftSnap).enabled;
+                Boolean leftActive = ((RuleSnapshot) leftSnap).active;
 
-                return ComparisonsKt.compareValues(rightEnabled, leftEnabled);
+                return ComparisonsKt.compareValues(rightActive, leftActive);
             }
             case 1: {
                 Comparator delegate = (Comparator) this.delegate;

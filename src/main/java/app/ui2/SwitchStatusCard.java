@@ -161,7 +161,7 @@ public final class SwitchStatusCard implements Function3 {
                     ? "監視していません"
                     : snapshot.pending
                     ? "切り替え先でまだ操作していません。操作するまで、監視元に戻るとすぐ切り替わります"
-                    : snapshot.enabled ? "カウント中" : "待機中";
+                    : snapshot.active ? "カウント中" : "待機中";
             long smallFont = g0.c_2.M(13);
             long grayColor = Z.r_2.c;
             D.d1_2.b(text, null, grayColor, smallFont, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);

@@ -36,7 +36,7 @@ public final class UsageTracker {
         }
         for (ScheduleEntry scheduleEntry : this.items) {
             SelectionState state = stateOf(scheduleEntry);
-            if (state.enabled) {
+            if (state.active) {
                 // Example: accumulatedMillis 50, lastTime 1000, time 1080 and timeMillis 100 give min(100, 130)
                 // = 100.
                 state.accumulatedMillis = Math.min(scheduleEntry.timeMillis, (time - this.lastTime) + state.accumulatedMillis);
@@ -51,7 +51,7 @@ public final class UsageTracker {
         advanceTo(Math.max(time, this.lastTime));
         this.foregroundPackage = packageName;
         for (ScheduleEntry scheduleEntry : this.items) {
-            stateOf(scheduleEntry).enabled = packageName != null && scheduleEntry.days.contains(packageName);
+            stateOf(scheduleEntry).active = packageName != null && scheduleEntry.days.contains(packageName);
         }
     }
 

@@ -334,8 +334,8 @@ class GuardService : Service() {
         engine.states.keys.retainAll(items.map { it.label }.toSet())
         for (item in items) {
             val current = engine.foregroundPackage
-            // A rule's enabled flag means the current foreground app is one of its apps.
-            engine.stateOf(item).enabled = current != null && current in item.days
+            // A rule's active flag means the current foreground app is one of its apps.
+            engine.stateOf(item).active = current != null && current in item.days
         }
         // Signatures cover all rules, enabled or not. Apps [b, a] with limitSec 600 give "[a,
         // b]|600", so reordering the apps is not a change.
@@ -453,7 +453,7 @@ class GuardService : Service() {
         for ((key, state) in engine.states) {
             rules.put(
                 key,
-                JSONObject().put("acc", state.accumulatedMillis).put("in", state.enabled)
+                JSONObject().put("acc", state.accumulatedMillis).put("in", state.active)
                     .put("sig", signatures[key] ?: "").put("pend", state.pending)
                     .put("firedAt", state.endMillis)
                     .also { exp -> expectations[key]?.let { exp.put("expect", it) } }
@@ -492,13 +492,13 @@ class GuardService : Service() {
             engine.setForeground(now, currentForeground())
         }
         engine.advanceTo(now)
-        // No switch starts while an overlay panel exists. Eligible means enabled, at or over its
+        // No switch starts while an overlay panel exists. Eligible means active, at or over its
         // limit, and at least 5000 ms since its last switch. Only the first eligible item in
         // engine order fires per tick.
         if (overlay.panel == null) {
             val eligible = engine.items.filter { item ->
                 val state = engine.stateOf(item)
-                state.enabled && state.accumulatedMillis >= item.timeMillis &&
+                state.active && state.accumulatedMillis >= item.timeMillis &&
                         now - state.endMillis >= 5000
             }.firstOrNull()
             if (eligible != null) {
@@ -670,7 +670,7 @@ class GuardService : Service() {
             item.label to RuleSnapshot(
                 state.accumulatedMillis,
                 item.timeMillis,
-                state.enabled,
+                state.active,
                 state.pending
             )
         }
@@ -701,17 +701,17 @@ class GuardService : Service() {
             lastNotifiedText = schedule
             notificationManager.notify(1, buildNotification(schedule))
         }
-        // Over-limit enabled rules wait out the cooldown, with at least 500 ms. Enabled rules wait
-        // their remaining time, at least 300 ms; disabled ones wait at least 10 s. For example,
+        // Over-limit active rules wait out the cooldown, with at least 500 ms. Active rules wait
+        // their remaining time, at least 300 ms; inactive ones wait at least 10 s. For example,
         // 1000 ms remaining gives 1000, and a switch 2000 ms ago gives 3000.
         var delay: Long? = null
         for (item in engine.items) {
             val state = engine.stateOf(item)
             val until = item.timeMillis - state.accumulatedMillis
-            val wait = if (state.enabled && until <= 0) {
+            val wait = if (state.active && until <= 0) {
                 val base = 5000 - (now - state.endMillis)
                 500L.coerceAtLeast(base)
-            } else if (state.enabled) {
+            } else if (state.active) {
                 300L.coerceAtLeast(until)
             } else {
                 10000L.coerceAtLeast(until)
@@ -722,7 +722,7 @@ class GuardService : Service() {
                 delay = minOf(delay, wait)
             }
         }
-        val anyOn = engine.items.any { engine.stateOf(it).enabled }
+        val anyOn = engine.items.any { engine.stateOf(it).active }
         // While the screen is on and a rule is active, ticks are at most 60 s apart. With no
         // tracked items, delay stays null and nothing is scheduled until an intent or the screen
         // receiver calls tick.
@@ -734,7 +734,7 @@ class GuardService : Service() {
                 transform = { item ->
                     val label = item.label
                     val st = engine.stateOf(item)
-                    "${label}:acc=${st.accumulatedMillis}/${item.timeMillis},in=${st.enabled}"
+                    "${label}:acc=${st.accumulatedMillis}/${item.timeMillis},in=${st.active}"
                 }
             )
         )
