@@ -223,9 +223,9 @@ class GuardService : Service() {
         // Each saved rule becomes a SelectionState. Missing fields default to 0 or false, pending
         // always restarts as false, and "firedAt" becomes endMillis.
         val restored = HashMap<String, SelectionState>()
-        state.optJSONObject("rules")?.let { obj ->
-            for (key in obj.keys()) {
-                val entry = obj.getJSONObject(key)
+        state.optJSONObject("rules")?.let { savedRules ->
+            for (key in savedRules.keys()) {
+                val entry = savedRules.getJSONObject(key)
                 restored[key] = SelectionState(
                     entry.optLong("acc"),
                     entry.optBoolean("in"),
@@ -238,8 +238,8 @@ class GuardService : Service() {
                 signatures[key] = entry.optString("sig")
             }
         }
-        state.optJSONObject("next")?.let { obj ->
-            for (key in obj.keys()) nextIndexes[key] = obj.getInt(key)
+        state.optJSONObject("next")?.let { savedNext ->
+            for (key in savedNext.keys()) nextIndexes[key] = savedNext.getInt(key)
         }
 
         // Saved foreground state is reused only if the cursor is under 24 hours old. For example,
@@ -456,7 +456,7 @@ class GuardService : Service() {
                 JSONObject().put("acc", state.accumulatedMillis).put("in", state.active)
                     .put("sig", signatures[key] ?: "").put("pend", state.pending)
                     .put("firedAt", state.endMillis)
-                    .also { exp -> expectations[key]?.let { exp.put("expect", it) } }
+                    .also { ruleJson -> expectations[key]?.let { ruleJson.put("expect", it) } }
             )
         }
         getSharedPreferences("s", MODE_PRIVATE).edit()
@@ -469,7 +469,7 @@ class GuardService : Service() {
                     .put("cls", foregroundClass ?: "")
                     .put("screen", screenOn)
                     .put("rules", rules)
-                    .put("next", JSONObject(nextIndexes as Map<*, *>))
+                    .put("next", JSONObject(nextIndexes))
                     .toString()
             )
             .apply()
@@ -505,12 +505,12 @@ class GuardService : Service() {
                 val label = eligible.label
                 val rule = config.rules.firstOrNull { it.id == label }
                 if (rule != null) {
-                    val item = engine.states[label]
+                    val ruleState = engine.states[label]
                     // Resetting accumulation and stamping endMillis with now starts the 5-second
                     // cooldown.
-                    item?.accumulatedMillis = 0L
-                    item?.pending = false
-                    item?.endMillis = now
+                    ruleState?.accumulatedMillis = 0L
+                    ruleState?.pending = false
+                    ruleState?.endMillis = now
                     // 上限に達したルールの切替先を決めて開く
                     val day = todayWeekdayIndex()
                     // A target set for today's weekday wins; otherwise the rule's default target
@@ -519,7 +519,7 @@ class GuardService : Service() {
                     val isAvailable: (String) -> Boolean = { pkg ->
                         AppQueries.getLaunchIntent(this, pkg) != null
                     }
-                    val newState: SwitchTarget = when {
+                    val target: SwitchTarget = when {
                         launch.isLink -> {
                             val directPackage = launch.browser
                             // The chosen browser is kept only if it has a launch intent; otherwise
@@ -534,18 +534,18 @@ class GuardService : Service() {
                             if (grp == null) {
                                 Home.INSTANCE
                             } else {
-                                // keyed holds the group's launchable apps in group order; when
+                                // launchable holds the group's launchable apps in group order; when
                                 // none remain, the target is Home.
-                                val keyed = ArrayList<String>()
+                                val launchable = ArrayList<String>()
                                 for (a in grp.apps) {
-                                    if (isAvailable(a)) keyed.add(a)
+                                    if (isAvailable(a)) launchable.add(a)
                                 }
-                                if (keyed.isEmpty()) {
+                                if (launchable.isEmpty()) {
                                     Home.INSTANCE
                                 } else {
                                     when (rule.pick) {
                                         RuleMode.RANDOM -> {
-                                            val chosen = keyed[Random.nextInt(keyed.size)]
+                                            val chosen = launchable[Random.nextInt(launchable.size)]
                                             App(chosen)
                                         }
 
@@ -553,33 +553,32 @@ class GuardService : Service() {
                                             val keyName = rule.id + ":" + grp.id
                                             // For example, apps [a, b, c] with a stored position
                                             // of 1 and b unavailable: the search starts at b,
-                                            // skips it, picks c at index 2, and stores 0. keyed is
+                                            // skips it, picks c at index 2, and stores 0. launchable is
                                             // non-empty here, so apps.size is never zero.
                                             val start = ((nextIndexes[keyName] ?: 0) % grp.apps.size)
                                             var pickedPackage: String? = null
                                             for (offset in grp.apps.indices) {
                                                 val cand = grp.apps[(start + offset) % grp.apps.size]
-                                                if (keyed.contains(cand)) {
+                                                if (launchable.contains(cand)) {
                                                     pickedPackage = cand
                                                     nextIndexes[keyName] =
                                                         (start + offset + 1) % grp.apps.size
                                                     break
                                                 }
                                             }
-                                            val packageName = pickedPackage
-                                            if (packageName != null) App(packageName) else Home.INSTANCE
+                                            if (pickedPackage != null) App(pickedPackage) else Home.INSTANCE
                                         }
 
                                         RuleMode.FIXED -> {
                                             // The pinned app is used when it is launchable;
                                             // otherwise the first launchable app in the group.
                                             val pin = grp.pinned
-                                            val rep = if (pin != null) {
-                                                if (keyed.contains(pin)) pin else keyed.first()
+                                            val chosen = if (pin != null) {
+                                                if (launchable.contains(pin)) pin else launchable.first()
                                             } else {
-                                                keyed.first()
+                                                launchable.first()
                                             }
-                                            App(rep)
+                                            App(chosen)
                                         }
                                     }
                                 }
@@ -590,18 +589,18 @@ class GuardService : Service() {
                     }
 
                     // アプリは起動 Intent、URL は VIEW（指定ブラウザが解決できればそれを使う）、ホームはホーム Intent を開く
-                    val intent = when (newState) {
+                    val intent = when (target) {
                         is App -> {
                             // App targets are built only after getLaunchIntent returned non-null
                             // for that package.
-                            val launchIntent = AppQueries.getLaunchIntent(this, newState.pkg)
+                            val launchIntent = AppQueries.getLaunchIntent(this, target.pkg)
                             launchIntent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
 
                         is Link -> {
-                            var viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(newState.url))
+                            var viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(target.url))
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            newState.browser?.let { browserPackage ->
+                            target.browser?.let { browserPackage ->
                                 val directIntent = Intent(viewIntent).setPackage(browserPackage)
                                 // The browser-specific intent replaces the plain VIEW intent only
                                 // if some activity resolves it.
@@ -615,24 +614,24 @@ class GuardService : Service() {
                         is Home -> AppQueries.homeIntent()
                     }!!
                     // 起動確認に使う、開く先のパッケージを控える（解決できなければ "*"）
-                    expectations[rule.id] = if (newState is App) {
-                        newState.pkg
+                    expectations[rule.id] = if (target is App) {
+                        target.pkg
                     } else {
                         // Non-app targets record the package that resolves the intent, or "*" when
                         // nothing resolves or only "android" does.
                         packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
                             ?.activityInfo?.packageName?.takeIf { it != "android" } ?: "*"
                     }
-                    val displayLambda: (String) -> String = { p -> AppQueries.getAppLabel(this, p) }
-                    val sourceTitle = config.labelFor(rule.source, displayLambda)
-                    val targetLabel = when (newState) {
-                        is App -> displayLambda(newState.pkg)
-                        is Link -> normalizeHost(newState.url)
+                    val appLabel: (String) -> String = { p -> AppQueries.getAppLabel(this, p) }
+                    val sourceTitle = config.labelFor(rule.source, appLabel)
+                    val targetLabel = when (target) {
+                        is App -> appLabel(target.pkg)
+                        is Link -> normalizeHost(target.url)
                         is Home -> "ホーム"
                     }
                     // The rule's source apps are handed to SwitchAppTask as banned packages.
                     val banned = config.appsFor(rule.source).toSet()
-                    Log.i("Kirikae", "switch rule=${rule.id} -> $newState")
+                    Log.i("Kirikae", "switch rule=${rule.id} -> $target")
 
                     val text = sourceTitle + "の時間です" + " → " + targetLabel + "を開きます"
                     // The banner is added only with overlay permission. A failing addView leaves
