@@ -22,32 +22,32 @@ object ConfigLoader {
         val root = JSONObject(File(ctx.filesDir, "config.json").readText())
         val groupArray = root.getJSONArray("groups")
         val groups = (0 until groupArray.length()).map { i ->
-            val g = groupArray.getJSONObject(i)
-            val apps = g.getJSONArray("apps")
+            val groupJson = groupArray.getJSONObject(i)
+            val apps = groupJson.getJSONArray("apps")
             Group(
-                g.getString("id"),
-                g.getString("name"),
-                if (g.has("pin")) g.getString("pin") else null,
+                groupJson.getString("id"),
+                groupJson.getString("name"),
+                if (groupJson.has("pin")) groupJson.getString("pin") else null,
                 (0 until apps.length()).map { apps.getString(it) }
             )
         }
         val ruleArray = root.getJSONArray("rules")
         val rules = (0 until ruleArray.length()).map { i ->
-            val r = ruleArray.getJSONObject(i)
-            val pick = RuleMode.values().firstOrNull { it.name == r.optString("pick") }
-                ?: if (r.optBoolean("ord")) RuleMode.ORDER else RuleMode.RANDOM
+            val ruleJson = ruleArray.getJSONObject(i)
+            val pick = RuleMode.values().firstOrNull { it.name == ruleJson.optString("pick") }
+                ?: if (ruleJson.optBoolean("ord")) RuleMode.ORDER else RuleMode.RANDOM
             val days = LinkedHashMap<Int, Target>()
-            val dayObject = r.getJSONObject("days")
+            val dayObject = ruleJson.getJSONObject("days")
             for (key in dayObject.keys()) {
                 days[key.toInt()] = target(dayObject.getJSONObject(key))
             }
             Rule(
-                r.getString("id"),
-                r.getBoolean("on"),
-                target(r.getJSONObject("src")),
-                r.getInt("x"),
-                r.getInt("g"),
-                target(r.getJSONObject("dst")),
+                ruleJson.getString("id"),
+                ruleJson.getBoolean("on"),
+                target(ruleJson.getJSONObject("src")),
+                ruleJson.getInt("x"),
+                ruleJson.getInt("g"),
+                target(ruleJson.getJSONObject("dst")),
                 pick,
                 days
             )
@@ -57,6 +57,6 @@ object ConfigLoader {
         Config()
     }
 
-    private fun target(o: JSONObject): Target =
-        Target(o.getBoolean("g"), o.getString("r"), o.optBoolean("l"), if (o.has("b")) o.getString("b") else null)
+    private fun target(json: JSONObject): Target =
+        Target(json.getBoolean("g"), json.getString("r"), json.optBoolean("l"), if (json.has("b")) json.getString("b") else null)
 }
