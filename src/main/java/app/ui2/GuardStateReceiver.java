@@ -22,9 +22,9 @@ public final class GuardStateReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public final void onReceive(final Context c, final Intent i) {
-        Intrinsics.checkNotNullParameter(c, "c");
-        Intrinsics.checkNotNullParameter(i, "i");
+    public final void onReceive(final Context context, final Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "c");
+        Intrinsics.checkNotNullParameter(intent, "i");
 
         boolean running = GuardService.running;
 
