@@ -1,7 +1,7 @@
 /*
  * Draws one of two composable bodies, chosen by the mode the constructor sets: a rule group's
- * summary card or the permission checklist page. The caller invokes f with the receiver scope, the
- * composer and the changed flags, and f casts them and passes them to render0 or render1. Each
+ * summary card or the permission checklist page. The caller invokes it with the receiver scope, the
+ * composer and the changed flags, and invoke casts them and passes them to render0 or render1. Each
  * body opens a layout node, emits its children in a fixed order and closes the node again. Click
  * handlers and label mappers are kept in composer slots across compositions and are rebuilt only
  * when their keys change. The checklist reads each permission's state from the system on every

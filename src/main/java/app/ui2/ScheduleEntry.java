@@ -1,5 +1,5 @@
 /*
- * Groups a label, a set of days and a time in milliseconds as a plain immutable holder with no
+ * Groups a label, a set of apps and a time in milliseconds as a plain immutable holder with no
  * behavior of its own.
  */
 package app.ui2;
@@ -8,12 +8,12 @@ import java.util.Set;
 
 public final class ScheduleEntry {
     public final String label;
-    public final Set days;
+    public final Set apps;
     public final long timeMillis;
 
-    public ScheduleEntry(String label, Set days, long timeMillis) {
+    public ScheduleEntry(String label, Set apps, long timeMillis) {
         this.label = label;
-        this.days = days;
+        this.apps = apps;
         this.timeMillis = timeMillis;
     }
 }

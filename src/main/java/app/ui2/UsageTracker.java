@@ -51,7 +51,7 @@ public final class UsageTracker {
         advanceTo(Math.max(time, this.lastTime));
         this.foregroundPackage = packageName;
         for (ScheduleEntry scheduleEntry : this.items) {
-            stateOf(scheduleEntry).active = packageName != null && scheduleEntry.days.contains(packageName);
+            stateOf(scheduleEntry).active = packageName != null && scheduleEntry.apps.contains(packageName);
         }
     }
 

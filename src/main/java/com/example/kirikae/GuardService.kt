@@ -335,7 +335,7 @@ class GuardService : Service() {
         for (item in items) {
             val current = engine.foregroundPackage
             // A rule's active flag means the current foreground app is one of its apps.
-            engine.stateOf(item).active = current != null && current in item.days
+            engine.stateOf(item).active = current != null && current in item.apps
         }
         // Signatures cover all rules, enabled or not. Apps [b, a] with limitSec 600 give "[a,
         // b]|600", so reordering the apps is not a change.
@@ -354,7 +354,7 @@ class GuardService : Service() {
                     // The state is replaced only when the rule is tracked, so an edited disabled
                     // rule just gets its new signature.
                     engine.states[rule.id] =
-                        SelectionState(0L, current != null && current in item.days, false, 0L)
+                        SelectionState(0L, current != null && current in item.apps, false, 0L)
                 }
                 nextIndexes.keys.removeIf { it.startsWith("${rule.id}:") }
             }
