@@ -1,7 +1,6 @@
 /*
  * Composables of the rule editor and the permissions page: the target picker dialog (groups, the
- * launchable apps and, for destinations, a link), a target's summary (the same function as
- * ComposeHelpers.GroupItem) and one permission row.
+ * launchable apps and, for destinations, a link) and one permission row.
  */
 package screens;
 
@@ -16,7 +15,6 @@ import app.ui2.PermissionCard;
 import app.ui2.StateChangeHandler;
 import app.ui2.StateEffect;
 import app.ui2.StateReset;
-import app.ui2.Target;
 import app.ui2.TargetPickerDialog;
 
 import kotlin.Unit;
@@ -66,11 +64,6 @@ public final class ConfigUI_androidKt {
         if (scope != null) {
             scope.updateScope(new ContentWrapper(config, allowLink, onPick, onDismiss, $changed));
         }
-    }
-
-    /** The same function as ComposeHelpers.GroupItem, which holds the body. */
-    public static void targetSummary(Target t, Config config, boolean compact, G.p_2 composer, int $changed, int $default) {
-        ComposeHelpers.GroupItem(t, config, compact, composer, $changed, $default);
     }
 
     /** One permission as a card: title, description, its state and "開く" while not granted. */

@@ -1,9 +1,8 @@
 /*
- * The app's root screen and the home page's issue list. MainScreen keeps the back stack of Route
+ * The app's root screen. MainScreen keeps the back stack of Route
  * values (home at the bottom, never popped), the Config being shown and edited, and the save, push
  * and pop callbacks, and hands them to RuleDetailContent, which draws the page on top of the stack.
- * Neither function has a restart scope of its own: MainScreenContent kind 0 restarts MainScreen, and
- * IssueList is LinesPanel under another name.
+ * It has no restart scope of its own: MainScreenContent kind 0 restarts MainScreen.
  */
 package ui;
 
@@ -11,7 +10,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.ui.ComposeHelpers;
 import app.ui2.ConfigSaveAction;
 import app.ui2.RoutePush;
 import app.ui2.RuleDetailContent;
@@ -68,9 +66,5 @@ public final class Screens {
         // System back pops the stack while a page lies above home; on home it closes the activity.
         D.H0_2.BackHandler(((List) stack.getValue()).size() > 1, (Function0) back, composer, 0);
         D.V0_2.a(androidx.compose.foundation.layout.c_2.fillMaxSize(S.l_2.a), null, 0L, 0L, 0.0F, 0.0F, null, O.f.b(-1425338256, new RuleDetailContent(page, (Function1) navigate, requestNotifications, (Function1) save, (Function0) back, stack, (G.d0_2) configState), composer), composer, 12582918, 126);
-    }
-
-    public static final void IssueList(List issues, G.p_2 composer, int $changed) {
-        ComposeHelpers.LinesPanel(issues, composer, $changed & 14);
     }
 }

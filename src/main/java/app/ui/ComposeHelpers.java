@@ -120,11 +120,6 @@ public final class ComposeHelpers {
         }
     }
 
-    /** One permission row; the same function as ConfigUI_androidKt.settingRow. */
-    public static void InfoRow(String title, String description, boolean granted, Function0 onOpen, G.p_2 composer, int $changed) {
-        ConfigUI_androidKt.settingRow(title, description, granted, onOpen, composer, $changed);
-    }
-
     /** The group list (StepWhitelist): one card per group and "＋ グループを作る". */
     public static final void GroupSection(Config config, Function1 navigate, Function0 onBack, G.p_2 $composer, int $changed) {
         G.p_2 composer = $composer.startRestartGroup(-1490151306);
@@ -371,18 +366,17 @@ public final class ComposeHelpers {
     }
 
     /**
-     * A target's summary (the same function as ConfigUI_androidKt.targetSummary): the icons of its
-     * apps (a link's browser) and its label, then, unless compact, a gray line with a group's member
-     * labels or a link's browser.
+     * A target's summary: the icons of its apps (a link's browser) and its label, then, unless
+     * compact, a gray line with a group's member labels or a link's browser.
      */
-    public static final void GroupItem(Target t, Config config, boolean compact, G.p_2 $composer, int $changed, int $default) {
+    public static final void TargetSummary(Target target, Config config, boolean compact, G.p_2 $composer, int $changed, int $default) {
         G.p_2 composer = $composer.startRestartGroup(-462419183);
         if (($default & 4) != 0) {
             compact = false;
         }
         Context ctx = (Context) composer.k(G.d_2.LocalContext);
         Function1 labelMapper = new PackageLabelMapper(ctx, 3);
-        List<String> apps = config.appsFor(t);
+        List<String> apps = config.appsFor(target);
         r.K_2 rowPolicy = r.J_2.a(r.j_2.a, S.b_2.n, composer, 48);
         int rowHash = composer.P;
         G.o0_2 rowLocals = composer.m();
@@ -403,17 +397,17 @@ public final class ComposeHelpers {
             PackageIcon(pkg, compact ? 20 : 28, composer, 48, 0);
         }
         S.o_2 labelModifier = androidx.compose.foundation.layout.b_2.i(S.l_2.a, 8, 0.0f, 0.0f, 0.0f, 14);
-        D.d1_2.b(config.labelFor(t, labelMapper), labelModifier, 0L, g0.c_2.M(compact ? 14 : 16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131060);
+        D.d1_2.b(config.labelFor(target, labelMapper), labelModifier, 0L, g0.c_2.M(compact ? 14 : 16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131060);
         composer.p(true);
         composer.Q(-462391027);
-        if (!compact && (t.isGroup || t.isLink)) {
-            String detail = t.isGroup ? CollectionsKt.joinToString(apps, "、", "", "", -1, "...", labelMapper) : t.browser == null ? "既定のブラウザ" : (String) labelMapper.invoke(t.browser);
+        if (!compact && (target.isGroup || target.isLink)) {
+            String detail = target.isGroup ? CollectionsKt.joinToString(apps, "、", "", "", -1, "...", labelMapper) : target.browser == null ? "既定のブラウザ" : (String) labelMapper.invoke(target.browser);
             D.d1_2.b(detail, null, Z.r_2.c, g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
         composer.p(false);
         G.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParamsContentLambda(t, config, compact, $changed, $default));
+            scope.updateScope(new ParamsContentLambda(target, config, compact, $changed, $default));
         }
     }
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import screens.ConfigUI_androidKt;
 
 // Composable content with two bodies: mode 0 draws a rule group's card (name,
 // app icons and app labels), mode 1 the permission checklist page with the
@@ -232,7 +233,7 @@ public final class PermissionPanel implements Function3 {
             composer.p(false);
             // Each status is computed during this composition and not stored, so a change made in
             // system settings shows only after this content composes again.
-            ComposeHelpers.InfoRow("使用状況へのアクセス", "前面のアプリを知るため（必須）", usageGranted, onUsageClick, composer, 54);
+            ConfigUI_androidKt.settingRow("使用状況へのアクセス", "前面のアプリを知るため（必須）", usageGranted, onUsageClick, composer, 54);
             boolean overlayGranted = Settings.canDrawOverlays(ctx);
             composer.Q(322153232);
             boolean invalidated2 = composer.h(ctx);
@@ -243,7 +244,7 @@ public final class PermissionPanel implements Function3 {
             }
             Function0 onOverlayClick = (Function0) rememberedValue2;
             composer.p(false);
-            ComposeHelpers.InfoRow("他のアプリの上に重ねて表示", "裏から切り替え先のアプリを起動するため", overlayGranted, onOverlayClick, composer, 54);
+            ConfigUI_androidKt.settingRow("他のアプリの上に重ねて表示", "裏から切り替え先のアプリを起動するため", overlayGranted, onOverlayClick, composer, 54);
             // Below API 33 there is no runtime notification permission, so the row counts as
             // granted; from 33 on it shows whether POST_NOTIFICATIONS is granted.
             boolean notificationGranted = Build.VERSION.SDK_INT < 33
@@ -260,7 +261,7 @@ public final class PermissionPanel implements Function3 {
             }
             Function0 onNotificationClick = (Function0) rememberedValue3;
             composer.p(false);
-            ComposeHelpers.InfoRow("通知", "常駐通知と警告のため", notificationGranted, onNotificationClick, composer, 54);
+            ConfigUI_androidKt.settingRow("通知", "常駐通知と警告のため", notificationGranted, onNotificationClick, composer, 54);
             boolean batteryExempt = ctx.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(ctx.getPackageName());
             composer.Q(322164814);
             boolean invalidated3 = composer.h(ctx);
@@ -271,7 +272,7 @@ public final class PermissionPanel implements Function3 {
             }
             Function0 onBatteryClick = (Function0) rememberedValue4;
             composer.p(false);
-            ComposeHelpers.InfoRow("電池の最適化の対象外", "一部の機種で監視が止められないようにするため（任意）", batteryExempt, onBatteryClick, composer, 54);
+            ConfigUI_androidKt.settingRow("電池の最適化の対象外", "一部の機種で監視が止められないようにするため（任意）", batteryExempt, onBatteryClick, composer, 54);
             // A card with top padding 10 whose content is CardContent(1, ctx), passed through
             // O.f.b with a fixed key.
             D.H0_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0f, 10, 0.0f, 0.0f, 13), null, null, null, null, O.f.b(-1850848515, new CardContent(1, ctx), composer), composer, 196614, 30);

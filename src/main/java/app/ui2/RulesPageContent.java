@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.Screens;
+import app.ui.ComposeHelpers;
 
 public final class RulesPageContent implements Function3 {
 
@@ -134,7 +134,7 @@ public final class RulesPageContent implements Function3 {
             }
             List issuesList = CollectionsKt.build(issues);
 
-            Screens.IssueList(issuesList, composer, 0);
+            ComposeHelpers.LinesPanel(issuesList, composer, 0);
 
             composer.Q(1206697346);
             boolean noIssues = issuesList.isEmpty();

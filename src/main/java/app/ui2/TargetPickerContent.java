@@ -3,15 +3,15 @@
  * selected by kind. Each branch emits a padded column node through the composer by hand. It
  * resolves the measure policy, key hash, composition locals and modifier, creates or reuses the
  * node, and applies those values. It then shows a placeholder text when target is null, or
- * targetSummary of the target against config otherwise. The two kinds differ only in padding,
- * placeholder text and size, and the boolean passed to targetSummary.
+ * TargetSummary of the target against config otherwise. The two kinds differ only in padding,
+ * placeholder text and size, and the boolean passed to TargetSummary.
  */
 package app.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import screens.ConfigUI_androidKt;
+import app.ui.ComposeHelpers;
 
 public final class TargetPickerContent implements Function3 {
     /**
@@ -81,7 +81,7 @@ public final class TargetPickerContent implements Function3 {
                         composer.p(false);
                     } else {
                         composer.Q(-1029160681);
-                        ConfigUI_androidKt.targetSummary(this.target, this.config, false, composer, 0, 4);
+                        ComposeHelpers.TargetSummary(this.target, this.config, false, composer, 0, 4);
                         composer.p(false);
                     }
                     // Ends the outer group around the node after the inner group has ended; this
@@ -128,7 +128,7 @@ public final class TargetPickerContent implements Function3 {
                         composer2.p(false);
                     } else {
                         composer2.Q(-1773915403);
-                        ConfigUI_androidKt.targetSummary(this.target, this.config, true, composer2, 384, 0);
+                        ComposeHelpers.TargetSummary(this.target, this.config, true, composer2, 384, 0);
                         composer2.p(false);
                     }
                     composer2.p(true);
