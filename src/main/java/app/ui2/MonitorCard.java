@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MonitorCard implements Function3 {
     public final Context context;
 
-    public final Function1 onToggle;
+    public final Function1 navigate;
 
-    public final Function0 progressSource;
+    public final Function0 requestNotifications;
 
     /**
      * monitoringState is read twice per call: once to choose the status text and once for the
@@ -31,21 +31,21 @@ public final class MonitorCard implements Function3 {
      */
     public final G.d0_2 monitoringState;
 
-    public final G.d0_2 activeState;
+    public final G.d0_2 guardState;
 
-    public final G.d0_2 switchState;
+    public final G.d0_2 messageState;
 
-    public MonitorCard(Context context, Function1 onToggle,
-            Function0 progressSource,
+    public MonitorCard(Context context, Function1 navigate,
+            Function0 requestNotifications,
             G.d0_2 monitoringState,
-            G.d0_2 activeState,
-            G.d0_2 switchState) {
+            G.d0_2 guardState,
+            G.d0_2 messageState) {
         this.context = context;
-        this.onToggle = onToggle;
-        this.progressSource = progressSource;
+        this.navigate = navigate;
+        this.requestNotifications = requestNotifications;
         this.monitoringState = monitoringState;
-        this.activeState = activeState;
-        this.switchState = switchState;
+        this.guardState = guardState;
+        this.messageState = messageState;
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class MonitorCard implements Function3 {
             o0.h_2 setRowPolicy = o0.i_2.e;
             G.d_2.P(composer, rowPolicy, setRowPolicy);
 
-            o0.h_2 setRowDensity = o0.i_2.d;
-            G.d_2.P(composer, rowValues, setRowDensity);
+            o0.h_2 setRowValues = o0.i_2.d;
+            G.d_2.P(composer, rowValues, setRowValues);
 
             o0.h_2 setRowKey = o0.i_2.f;
             // The key setter runs only when O_3 is set or Intrinsics.areEqual(composer.G(), rowKey) is false,
@@ -122,7 +122,7 @@ public final class MonitorCard implements Function3 {
             // The label column reuses the row's setter objects with its own policy, values, key
             // and modifier.
             G.d_2.P(composer, labelPolicy, setRowPolicy);
-            G.d_2.P(composer, labelValues, setRowDensity);
+            G.d_2.P(composer, labelValues, setRowValues);
 
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), labelKey)) {
                 B.m_2.j(labelKey, composer, labelKey, setRowKey);
@@ -150,10 +150,10 @@ public final class MonitorCard implements Function3 {
 
             String statusText;
 
-            // activeState is read only when running is true, because && short-circuits. Running
+            // guardState is read only when running is true, because && short-circuits. Running
             // and active gives 動いています ("running"). Running but not active gives 開始中… ("starting").
-            // Not running gives 止まっています ("stopped"), whatever activeState holds.
-            if (running && ((ParamBundle) activeState.getValue()).running) {
+            // Not running gives 止まっています ("stopped"), whatever guardState holds.
+            if (running && ((ParamBundle) guardState.getValue()).running) {
                 statusText = "動いています";
             } else if (running) {
                 statusText = "開始中…";
@@ -183,24 +183,21 @@ public final class MonitorCard implements Function3 {
             composer.Q(-458586555);
 
             // Rebuild the toggle handler only when one of its inputs changed.
-            Context ctx = context;
-            boolean keyChanged = composer.h(ctx);
-            Function1 onToggleCallback = onToggle;
-            keyChanged |= composer.f(onToggleCallback);
-            Function0 sourceRef = progressSource;
-            boolean srcChanged = keyChanged | composer.f(sourceRef);
+            boolean keyChanged = composer.h(context);
+            keyChanged |= composer.f(navigate);
+            boolean inputsChanged = keyChanged | composer.f(requestNotifications);
 
             Object remembered = composer.G();
             // A fresh handler is also built when G() returns G.l_2.a. Otherwise the stored object
             // is reused and cast to Function1, so anything else stored in that slot would fail the
-            // cast. switchState and monitoringState are passed to the handler but are not among
+            // cast. messageState and monitoringState are passed to the handler but are not among
             // the checked inputs.
-            boolean needCreate = srcChanged || remembered == G.l_2.a;
+            boolean needCreate = inputsChanged || remembered == G.l_2.a;
 
             if (needCreate) {
                 remembered = new ModeHandler(
-                        ctx, onToggleCallback,
-                        sourceRef, switchState,
+                        context, navigate,
+                        requestNotifications, messageState,
                         monitoringState
                 );
 

@@ -2,8 +2,8 @@
  * Builds the rules page: a status banner card, a list of setup issues with an optional button, a
  * heading, one SwitchStatusCard per enabled rule, and a row of three buttons using
  * ComposableLambdas' ルール, グループ and 権限 labels. Issues are gathered on each
- * pass from nameState, the three permission flags and ParamBundle.warning, in that order. Every
- * click object wraps the same onDismiss callback, told apart only by a kind number or the rule
+ * pass from messageState, the three permission flags and ParamBundle.warning, in that order. Every
+ * click object wraps the same navigate callback, told apart only by a kind number or the rule
  * passed with it. Rule cards find their RuleSnapshot by rule.id in ParamBundle.snapshots.
  */
 package app.ui2;
@@ -29,23 +29,23 @@ public final class RulesPageContent implements Function3 {
      * The single callback behind every click here: ActionInvoker kinds 1 to 4 for the issues and
      * bottom buttons, and SettingsAction with kind 2 and the rule for each card.
      */
-    public final Function1 onDismiss;
+    public final Function1 navigate;
     public final Config settings;
     public final Context context;
     /**
-     * onRetry and statusState are only passed on to MonitorCard.
+     * requestNotifications and monitoringState are only passed on to MonitorCard.
      */
-    public final Function0 onRetry;
-    public final G.d0_2 statusState;
+    public final Function0 requestNotifications;
+    public final G.d0_2 monitoringState;
     /**
      * Read for lastError, read again for the snapshots map on every enabled rule, and passed to
      * each card for its running check.
      */
-    public final G.d0_2 switchState;
+    public final G.d0_2 guardState;
     /**
      * Its value, when not null, becomes the first issue line; it is also passed to MonitorCard.
      */
-    public final G.d0_2 nameState;
+    public final G.d0_2 messageState;
     /**
      * The three permission flags are fixed at construction; each false one adds its own notice to
      * the issues.
@@ -53,25 +53,25 @@ public final class RulesPageContent implements Function3 {
     public final boolean usageAccessAllowed;
     public final boolean overlayAllowed;
     public final boolean notificationAllowed;
-    public final Function1 onAppSelect;
+    public final Function1 labelMapper;
     /**
      * Passed to every SwitchStatusCard as the callback its fixed-app chips capture.
      */
-    public final Function1 onRuleToggle;
+    public final Function1 save;
 
-    public RulesPageContent(Function1 onDismiss, Config config, Context context, Function0 onRetry, G.d0_2 statusState, G.d0_2 switchState, G.d0_2 nameState, boolean usageAccessAllowed, boolean overlayAllowed, boolean notificationAllowed, Function1 onAppSelect, Function1 onRuleToggle) {
-        this.onDismiss = onDismiss;
+    public RulesPageContent(Function1 navigate, Config config, Context context, Function0 requestNotifications, G.d0_2 monitoringState, G.d0_2 guardState, G.d0_2 messageState, boolean usageAccessAllowed, boolean overlayAllowed, boolean notificationAllowed, Function1 labelMapper, Function1 save) {
+        this.navigate = navigate;
         this.settings = config;
         this.context = context;
-        this.onRetry = onRetry;
-        this.statusState = statusState;
-        this.switchState = switchState;
-        this.nameState = nameState;
+        this.requestNotifications = requestNotifications;
+        this.monitoringState = monitoringState;
+        this.guardState = guardState;
+        this.messageState = messageState;
         this.usageAccessAllowed = usageAccessAllowed;
         this.overlayAllowed = overlayAllowed;
         this.notificationAllowed = notificationAllowed;
-        this.onAppSelect = onAppSelect;
-        this.onRuleToggle = onRuleToggle;
+        this.labelMapper = labelMapper;
+        this.save = save;
     }
 
     @Override // Function3
@@ -87,13 +87,13 @@ public final class RulesPageContent implements Function3 {
             composer.L();
         } else {
             S.l_2 companionA = S.l_2.a;
-            S.o_2 page = l1.o_2.C(companionA, l1.o_2.A(composer));
+            S.o_2 scrollModifier = l1.o_2.C(companionA, l1.o_2.A(composer));
 
             r.b_2 arrangementVerticalTop = r.j_2.a;
             r.s_2 columnMeasure = r.q_2.a(composer);
             int compKey = composer.P;
             G.o0_2 localCompLocals = composer.m();
-            S.o_2 pageSpacer = S.a_2.d(composer, page);
+            S.o_2 columnModifier = S.a_2.d(composer, scrollModifier);
             o0.j_2.c.getClass();
             o0.n_2 nfactory = o0.i_2.b;
             composer.U();
@@ -109,15 +109,15 @@ public final class RulesPageContent implements Function3 {
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compKey)) {
                 B.m_2.j(compKey, composer, compKey, pCompKey);
             }
-            G.d_2.P(composer, pageSpacer, o0.i_2.c);
+            G.d_2.P(composer, columnModifier, o0.i_2.c);
 
-            D.H0_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 12, 0.0F, 0.0F, 13), null, null, null, null, O.f.b(-449846089, new MonitorCard(this.context, this.onDismiss, this.onRetry, this.statusState, this.switchState, this.nameState), composer), composer, 196614, 30);
+            D.H0_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 12, 0.0F, 0.0F, 13), null, null, null, null, O.f.b(-449846089, new MonitorCard(this.context, this.navigate, this.requestNotifications, this.monitoringState, this.guardState, this.messageState), composer), composer, 196614, 30);
 
-            // With every permission granted and no name or error, the list stays empty.
+            // With every permission granted and no message or error, the list stays empty.
             List issues = CollectionsKt.createListBuilder();
-            String name = (String) this.nameState.getValue();
-            if (name != null) {
-                issues.add(name);
+            String message = (String) this.messageState.getValue();
+            if (message != null) {
+                issues.add(message);
             }
             if (!this.usageAccessAllowed) {
                 issues.add("「使用状況へのアクセス」が許可されていません（監視できません）");
@@ -128,7 +128,7 @@ public final class RulesPageContent implements Function3 {
             if (!this.notificationAllowed) {
                 issues.add("通知が許可されていません");
             }
-            String lastError = ((ParamBundle) this.switchState.getValue()).warning;
+            String lastError = ((ParamBundle) this.guardState.getValue()).warning;
             if (lastError != null) {
                 issues.add(lastError);
             }
@@ -137,20 +137,19 @@ public final class RulesPageContent implements Function3 {
             ComposeHelpers.LinesPanel(issuesList, composer, 0);
 
             composer.Q(1206697346);
-            boolean noIssues = issuesList.isEmpty();
             G.X_2 emptyMarker = G.l_2.a;
             // The issues button appears only when the list has entries; its ActionInvoker is reused
-            // until onDismiss changes.
-            if (!noIssues) {
+            // until navigate changes.
+            if (!issuesList.isEmpty()) {
                 composer.Q(1206698719);
-                boolean dismissChanged = composer.f(this.onDismiss);
-                Object dismissAction = composer.G();
-                if (dismissChanged || dismissAction == emptyMarker) {
-                    dismissAction = new ActionInvoker(1, this.onDismiss);
-                    composer.a0(dismissAction);
+                boolean navigateChanged = composer.f(this.navigate);
+                Object issuesAction = composer.G();
+                if (navigateChanged || issuesAction == emptyMarker) {
+                    issuesAction = new ActionInvoker(1, this.navigate);
+                    composer.a0(issuesAction);
                 }
                 composer.p(false);
-                D.H0_2.g((Function0) dismissAction, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton10, composer, 805306368, 510);
+                D.H0_2.g((Function0) issuesAction, null, false, null, null, null, null, null, null, ComposableLambdas.LambdaButton10, composer, 805306368, 510);
             }
             composer.p(false);
 
@@ -163,7 +162,6 @@ public final class RulesPageContent implements Function3 {
 
             // Disabled rules are filtered out first, so the placeholder text shows both when there
             // are no rules and when every rule is disabled.
-            Config settings = this.settings;
             ArrayList<Rule> enabledRules = new ArrayList<>();
             Iterable rulesList = settings.rules;
             for (Object ruleObj : rulesList) {
@@ -182,22 +180,22 @@ public final class RulesPageContent implements Function3 {
             for (Rule rule : enabledRules) {
                 // A rule with no entry in snapshots passes null, which the card treats as not
                 // monitoring.
-                Map runtime = (Map) ((ParamBundle) this.switchState.getValue()).snapshots;
-                RuleSnapshot progressRecord = (RuleSnapshot) runtime.get(rule.id);
+                Map snapshots = ((ParamBundle) this.guardState.getValue()).snapshots;
+                RuleSnapshot progressRecord = (RuleSnapshot) snapshots.get(rule.id);
 
                 S.o_2 itemSpacing = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F, itemGap, 1);
                 composer.Q(1206712808);
-                // The card's click object is rebuilt when onDismiss or the rule changes; otherwise
+                // The card's click object is rebuilt when navigate or the rule changes; otherwise
                 // the cached SettingsAction is reused.
-                boolean dismissChangedRule = composer.f(this.onDismiss) | composer.h(rule);
+                boolean ruleInputsChanged = composer.f(this.navigate) | composer.h(rule);
                 Object ruleAction = composer.G();
-                if (dismissChangedRule || ruleAction == emptyMarker) {
-                    ruleAction = new SettingsAction(this.onDismiss, 2, rule);
+                if (ruleInputsChanged || ruleAction == emptyMarker) {
+                    ruleAction = new SettingsAction(this.navigate, 2, rule);
                     composer.a0(ruleAction);
                 }
                 composer.p(false);
 
-                D.H0_2.c(androidx.compose.foundation.a_2.c(itemSpacing, false, null, (Function0) ruleAction, 7), null, null, null, null, O.f.b(-747980007, new SwitchStatusCard(settings, rule, this.onAppSelect, progressRecord, this.switchState, this.context, this.onRuleToggle), composer), composer, 196608, 30);
+                D.H0_2.c(androidx.compose.foundation.a_2.c(itemSpacing, false, null, (Function0) ruleAction, 7), null, null, null, null, O.f.b(-747980007, new SwitchStatusCard(settings, rule, this.labelMapper, progressRecord, this.guardState, this.context, this.save), composer), composer, 196608, 30);
             }
             composer.p(false);
 
@@ -225,40 +223,40 @@ public final class RulesPageContent implements Function3 {
             }
             G.d_2.P(composer, buttonRow, o0.i_2.c);
 
-            // The three bottom buttons share onDismiss and differ only in ActionInvoker kind 2, 3 or
-            // 4; each is cached separately and rebuilt only when onDismiss changes.
+            // The three bottom buttons share navigate and differ only in ActionInvoker kind 2, 3 or
+            // 4; each is cached separately and rebuilt only when navigate changes.
             composer.Q(-1624447714);
-            boolean usageChanged = composer.f(this.onDismiss);
-            Object usageAction = composer.G();
-            if (usageChanged || usageAction == emptyMarker) {
-                usageAction = new ActionInvoker(2, this.onDismiss);
-                composer.a0(usageAction);
+            boolean rulesChanged = composer.f(this.navigate);
+            Object rulesAction = composer.G();
+            if (rulesChanged || rulesAction == emptyMarker) {
+                rulesAction = new ActionInvoker(2, this.navigate);
+                composer.a0(rulesAction);
             }
             composer.p(false);
 
-            D.H0_2.b((Function0) usageAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton18, composer, 805306368, 508);
+            D.H0_2.b((Function0) rulesAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton18, composer, 805306368, 508);
 
             composer.Q(-1624444865);
-            boolean overlayChanged = composer.f(this.onDismiss);
-            Object overlayAction = composer.G();
-            if (overlayChanged || overlayAction == emptyMarker) {
-                overlayAction = new ActionInvoker(3, this.onDismiss);
-                composer.a0(overlayAction);
+            boolean groupsChanged = composer.f(this.navigate);
+            Object groupsAction = composer.G();
+            if (groupsChanged || groupsAction == emptyMarker) {
+                groupsAction = new ActionInvoker(3, this.navigate);
+                composer.a0(groupsAction);
             }
             composer.p(false);
 
-            D.H0_2.b((Function0) overlayAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton27, composer, 805306368, 508);
+            D.H0_2.b((Function0) groupsAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton27, composer, 805306368, 508);
 
             composer.Q(-1624441698);
-            boolean notifChanged = composer.f(this.onDismiss);
-            Object notifAction = composer.G();
-            if (notifChanged || notifAction == emptyMarker) {
-                notifAction = new ActionInvoker(4, this.onDismiss);
-                composer.a0(notifAction);
+            boolean permissionsChanged = composer.f(this.navigate);
+            Object permissionsAction = composer.G();
+            if (permissionsChanged || permissionsAction == emptyMarker) {
+                permissionsAction = new ActionInvoker(4, this.navigate);
+                composer.a0(permissionsAction);
             }
             composer.p(false);
 
-            D.H0_2.e((Function0) notifAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton28, composer, 805306368);
+            D.H0_2.e((Function0) permissionsAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton28, composer, 805306368);
             composer.p(true);
 
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companionA, 24));

@@ -2,8 +2,8 @@
  * Renders the body of one rule's status card: the rule description, a progress value from elapsed
  * versus limit time, a rounded-up m:ss countdown, a status line, today's switch destination and,
  * for fixed-pick groups, one chip per launchable app. All data come from the fields set in the
- * constructor; the only value read live is switchState, whose ParamBundle.running flag decides
- * the status text. Each chip's click object is a UrlActionHandler that captures onRuleSelect,
+ * constructor; the only value read live is guardState, whose ParamBundle.running flag decides
+ * the status text. Each chip's click object is a UrlActionHandler that captures save,
  * the config, the group and that chip's package.
  */
 package app.ui2;
@@ -30,15 +30,14 @@ public final class SwitchStatusCard implements Function3 {
      */
     public final Config settings;
     /**
-     * A single Rule despite the plural name; its limitSec, byDay, dest and pick drive every
-     * section below.
+     * Its limitSec, byDay, dest and pick drive every section below.
      */
-    public final Rule rules;
+    public final Rule rule;
     /**
      * Never invoked here; it is only handed to describeRule, labelFor and each chip's
      * LabelContent2.
      */
-    public final Function1 onAppSelect;
+    public final Function1 labelMapper;
     /**
      * May be null when the rule has no runtime record; null counts as zero elapsed time and forces
      * the not-monitoring status text.
@@ -48,7 +47,7 @@ public final class SwitchStatusCard implements Function3 {
      * Read on every pass through f; ParamBundle.running must be true for any status other than
      * not monitoring.
      */
-    public final G.d0_2 switchState;
+    public final G.d0_2 guardState;
     /**
      * Used only to ask AppQueries which group packages have a launch intent.
      */
@@ -57,16 +56,16 @@ public final class SwitchStatusCard implements Function3 {
      * Captured by each chip's UrlActionHandler together with the config, group and package of
      * that chip.
      */
-    public final Function1 onRuleSelect;
+    public final Function1 save;
 
-    public SwitchStatusCard(Config config, Rule rule, Function1 onAppSelect, RuleSnapshot snapshot, G.d0_2 switchState, Context context, Function1 onRuleSelect) {
+    public SwitchStatusCard(Config config, Rule rule, Function1 labelMapper, RuleSnapshot snapshot, G.d0_2 guardState, Context context, Function1 save) {
         this.settings = config;
-        this.rules = rule;
-        this.onAppSelect = onAppSelect;
+        this.rule = rule;
+        this.labelMapper = labelMapper;
         this.progress = snapshot;
-        this.switchState = switchState;
+        this.guardState = guardState;
         this.context = context;
-        this.onRuleSelect = onRuleSelect;
+        this.save = save;
     }
 
     @Override // Function3
@@ -105,10 +104,8 @@ public final class SwitchStatusCard implements Function3 {
             }
             o0.h_2 setModifier = o0.i_2.c;
             G.d_2.P(composer, columnModifier, setModifier);
-            Rule rule = this.rules;
             Config config = this.settings;
-            Function1 onAppSelect = this.onAppSelect;
-            D.d1_2.b(config.describeRule(rule, onAppSelect), null, 0L, 0L, null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            D.d1_2.b(config.describeRule(rule, labelMapper), null, 0L, 0L, null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             // limitSec is in seconds; multiplying by the long literal 1000L keeps the product in
             // long arithmetic.
             long limitMs = rule.limitSec * 1000L;
@@ -149,22 +146,22 @@ public final class SwitchStatusCard implements Function3 {
             // prints 0:00.
             args[0] = Long.valueOf(remainingSec / 60);
             args[1] = Long.valueOf(remainingSec % 60);
-            String format = String.format("%d:%02d", Arrays.copyOf(args, 2));
+            String countdown = String.format("%d:%02d", Arrays.copyOf(args, 2));
             StringBuilder remainingText = new StringBuilder();
             remainingText.append("次の切り替えまで ");
-            remainingText.append(format);
+            remainingText.append(countdown);
             D.d1_2.b(remainingText.toString(), null, 0L, g0.c_2.M(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             // The checks run in order: a missing snapshot or a stopped monitor wins over
             // everything, then the awaiting-interaction warning, then counting versus waiting, so
             // a snapshot that is both awaiting and counting shows the warning.
-            String text = (snapshot == null || !((ParamBundle) this.switchState.getValue()).running)
+            String statusText = (snapshot == null || !((ParamBundle) this.guardState.getValue()).running)
                     ? "監視していません"
                     : snapshot.pending
                     ? "切り替え先でまだ操作していません。操作するまで、監視元に戻るとすぐ切り替わります"
                     : snapshot.active ? "カウント中" : "待機中";
             long smallFont = g0.c_2.M(13);
             long grayColor = Z.r_2.c;
-            D.d1_2.b(text, null, grayColor, smallFont, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            D.d1_2.b(statusText, null, grayColor, smallFont, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Today's weekday value is the key into byDay; a day with no entry falls back to
             // rule.dest.
             Integer todayDow = UtilsKt.todayWeekdayIndex();
@@ -193,24 +190,24 @@ public final class SwitchStatusCard implements Function3 {
             // target came from rule.dest; WEEKDAY_NAMES is indexed with todayWeekdayIndex() - 1, so
             // todayWeekdayIndex() is expected to start at 1.
             D.d1_2.b(!byDay.isEmpty() ? "今日（" + UtilsKt.WEEKDAY_NAMES.get(UtilsKt.todayWeekdayIndex() - 1) + "）の切り替え先：" : "切り替え先：", null, grayColor, g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            D.d1_2.b(config.labelFor(target, onAppSelect), null, 0L, g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            D.d1_2.b(config.labelFor(target, labelMapper), null, 0L, g0.c_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             composer.p(true);
             String chosen = null;
-            Group groupDestApp;
+            Group destGroup;
             // Chips appear only when the target is a group, the pick mode is FIXED and findGroup
-            // returns a group; any other case leaves groupDestApp null and skips the whole chip
+            // returns a group; any other case leaves destGroup null and skips the whole chip
             // block.
             if (target.isGroup && rule.pick == RuleMode.FIXED) {
-                groupDestApp = config.findGroup(target.ref);
+                destGroup = config.findGroup(target.ref);
             } else {
-                groupDestApp = null;
+                destGroup = null;
             }
             // Only launchable apps of a fixed-pick group are offered as chips
             Iterable groupPackages;
             List launchable;
             // A group whose apps list is null gets the same CollectionsKt.emptyList() value as a non-group
             // target.
-            if (groupDestApp != null && (groupPackages = groupDestApp.apps) != null) {
+            if (destGroup != null && (groupPackages = destGroup.apps) != null) {
                 ArrayList filtered = new ArrayList<>();
                 launchable = filtered;
                 for (Object item : groupPackages) {
@@ -225,12 +222,12 @@ public final class SwitchStatusCard implements Function3 {
             composer.Q(-458474529);
             // If no package of the group has a launch intent, launchable is empty and neither the
             // hint nor any chip is emitted.
-            if (groupDestApp != null && !launchable.isEmpty()) {
+            if (destGroup != null && !launchable.isEmpty()) {
                 // The stored pinned app is used only while it is still launchable; if it is null
                 // or was filtered out, the choice falls back to CollectionsKt.first(launchable). Example:
                 // apps [a, b, c] with b not launchable and pinned b gives launchable [a,
                 // c], so chosen comes from CollectionsKt.first.
-                String fixedPackage = groupDestApp.pinned;
+                String fixedPackage = destGroup.pinned;
                 if (fixedPackage != null) {
                     if (launchable.contains(fixedPackage)) {
                         chosen = fixedPackage;
@@ -269,24 +266,23 @@ public final class SwitchStatusCard implements Function3 {
                 }
                 G.d_2.P(composer, chipsModifier, o0.i_2.c);
                 composer.Q(-293367570);
-                // sel is true for the chip whose package equals chosen; a package listed twice in
-                // the group would mark both copies.
+                // selected is true for the chip whose package equals chosen; a package listed twice
+                // in the group would mark both copies.
                 for (String pkg : (Iterable<String>) chipPackages) {
-                    boolean sel = Intrinsics.areEqual(pkg, chosen);
+                    boolean selected = Intrinsics.areEqual(pkg, chosen);
                     composer.Q(1613217448);
-                    Function1 onRuleSelect = this.onRuleSelect;
                     // Each chip's action is cached and rebuilt only when the callback, config,
                     // group or package changes; otherwise the object from composer.G() is reused
                     // with the values it captured when built.
-                    boolean change = composer.f(onRuleSelect) | composer.h(config) | composer.h(groupDestApp) | composer.f(pkg);
-                    Object cursor = composer.G();
-                    if (change || cursor == emptyMarker) {
-                        cursor = new UrlActionHandler(onRuleSelect, config, groupDestApp, pkg, 0);
-                        composer.a0(cursor);
+                    boolean chipInputsChanged = composer.f(save) | composer.h(config) | composer.h(destGroup) | composer.f(pkg);
+                    Object chipAction = composer.G();
+                    if (chipInputsChanged || chipAction == emptyMarker) {
+                        chipAction = new UrlActionHandler(save, config, destGroup, pkg, 0);
+                        composer.a0(chipAction);
                     }
-                    Function0 action = (Function0) cursor;
+                    Function0 action = (Function0) chipAction;
                     composer.p(false);
-                    D.Q_2.a(sel, action, O.f.b(95129227, new LabelContent2(onAppSelect, pkg), composer), null, false,
+                    D.Q_2.a(selected, action, O.f.b(95129227, new LabelContent2(labelMapper, pkg), composer), null, false,
                             O.f.b(1310332712, new DeleteGroupContent(1, pkg), composer), null, null, null, null, null, null, composer, 196992, 0);
                 }
                 composer.p(false);
