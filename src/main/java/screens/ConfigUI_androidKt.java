@@ -47,13 +47,13 @@ public final class ConfigUI_androidKt {
         G.d_2.LaunchedEffect(Unit.INSTANCE, new StateEffect(1, new LaunchableAppsLoader(ctx, null), (G.d0_2) apps, null), composer, 6);
         composer.Q(-1365004735);
         boolean changed = composer.h(config) | composer.g(allowLink) | composer.f(onPick);
-        Object list = composer.G();
-        if (changed || list == G.l_2.a) {
-            list = new StateChangeHandler(config, allowLink, onPick, ctx, (G.d0_2) apps, (G.d0_2) showUrl);
-            composer.a0(list);
+        Object listContent = composer.G();
+        if (changed || listContent == G.l_2.a) {
+            listContent = new StateChangeHandler(config, allowLink, onPick, ctx, (G.d0_2) apps, (G.d0_2) showUrl);
+            composer.a0(listContent);
         }
         composer.p(false);
-        D.H0_2.Dialog(onDismiss, O.f.b(-1364998271, new TargetPickerDialog((Function1) list, onDismiss, 1), composer), composer, 0);
+        D.H0_2.Dialog(onDismiss, O.f.b(-1364998271, new TargetPickerDialog((Function1) listContent, onDismiss, 1), composer), composer, 0);
         composer.Q(-1364993162);
         if (((Boolean) ((G.d0_2) showUrl).getValue()).booleanValue()) {
             // ConfigSaveAction kind 0 closes the URL editor, then forwards the link target.

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Page content: the rule list followed by a full-width button.
 public final class MainPage implements Function3 {
-    public final Config viewModel;
-    public final Function1 onChange;
+    public final Config config;
+    public final Function1 navigate;
     public final Context context;
 
-    public MainPage(Config viewModel, Function1 onChange, Context context) {
-        this.viewModel = viewModel;
-        this.onChange = onChange;
+    public MainPage(Config config, Function1 navigate, Context context) {
+        this.config = config;
+        this.navigate = navigate;
         this.context = context;
     }
 
@@ -41,31 +41,29 @@ public final class MainPage implements Function3 {
         } else {
             S.o_2 listModifier = r.t_2.b($this$Page);
             composer.Q(1268546024);
-            // Keyed on viewModel, onChange and context; a change in any of them builds a new
+            // Keyed on config, navigate and context; a change in any of them builds a new
             // ScheduleLambda of kind 3.
-            boolean tracked = composer.h(viewModel) | composer.f(onChange) | composer.h(context);
-            MainPage mainPage = this;
+            boolean tracked = composer.h(config) | composer.f(navigate) | composer.h(context);
             Object rememberedValue = composer.G();
             G.X_2 empty = G.l_2.a;
             if (tracked || rememberedValue == empty) {
-                rememberedValue = new ScheduleLambda(mainPage.viewModel, mainPage.onChange, mainPage.context, 3);
+                rememberedValue = new ScheduleLambda(this.config, this.navigate, this.context, 3);
                 composer.a0(rememberedValue);
             }
-            Function1 onIntent = (Function1) rememberedValue;
+            Function1 listContent = (Function1) rememberedValue;
             composer.p(false);
-            // onIntent is passed as the list's content lambda, and the modifier comes from r.t_2.b
-            // applied to the page scope.
-            m1.w_2.c(listModifier, null, null, false, null, null, null, false, onIntent, composer, 0);
+            // listContent is passed as the list's content lambda, and the modifier comes from
+            // r.t_2.b applied to the page scope.
+            m1.w_2.c(listModifier, null, null, false, null, null, null, false, listContent, composer, 0);
             composer.Q(1268571807);
-            // The button's handler depends only on onChange.
-            boolean z = composer.f(onChange);
-            MainPage mainPage2 = this;
-            Object obj = composer.G();
-            if (z || obj == empty) {
-                obj = new ActionInvoker(0, mainPage2.onChange);
-                composer.a0(obj);
+            // The button's handler depends only on navigate.
+            boolean navigateChanged = composer.f(navigate);
+            Object rememberedClick = composer.G();
+            if (navigateChanged || rememberedClick == empty) {
+                rememberedClick = new ActionInvoker(0, this.navigate);
+                composer.a0(rememberedClick);
             }
-            Function0 onClick = (Function0) obj;
+            Function0 onClick = (Function0) rememberedClick;
             composer.p(false);
             // Emitted after the list, with its label taken from
             // ComposableLambdas.LambdaCreateGroupLabel.

@@ -17,9 +17,9 @@ public final class MainScreenContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainScreenContent(MainActivity mainActivity, int kind) {
+    public MainScreenContent(MainActivity activity, int kind) {
         this.kind = kind;
-        this.activity = mainActivity;
+        this.activity = activity;
     }
 
     @Override // Function2
@@ -31,19 +31,18 @@ public final class MainScreenContent implements Function2 {
                     composer.L();
                     return Unit.INSTANCE;
                 }
-                MainActivity mainActivity = this.activity;
                 // The page is read from pageState.g() on every pass, while the ActionRunner(1,
                 // activity) is kept until the activity instance changes.
-                int page = mainActivity.pageState.g();
+                int page = this.activity.pageState.g();
                 composer.Q(-1853269733);
-                boolean activityChanged = composer.h(mainActivity);
-                Object rememberedValue = composer.G();
-                if (activityChanged || rememberedValue == G.l_2.a) {
-                    rememberedValue = new ActionRunner(1, mainActivity);
-                    composer.a0(rememberedValue);
+                boolean activityChanged = composer.h(this.activity);
+                Object requestNotifications = composer.G();
+                if (activityChanged || requestNotifications == G.l_2.a) {
+                    requestNotifications = new ActionRunner(1, this.activity);
+                    composer.a0(requestNotifications);
                 }
                 composer.p(false);
-                Screens.MainScreen(page, (Function0) rememberedValue, composer, 0);
+                Screens.MainScreen(page, (Function0) requestNotifications, composer, 0);
                 return Unit.INSTANCE;
             }
 
@@ -53,10 +52,9 @@ public final class MainScreenContent implements Function2 {
                     composer.L();
                     return Unit.INSTANCE;
                 }
-                MainActivity activityContext = this.activity;
                 // The same colour value is given for both arguments, and the nested content is a
                 // fresh kind-0 MainScreenContent for the same activity.
-                D.f0_2.a(D.U_2.e(Z.G_2.c(4281236843L), Z.G_2.c(4281236843L), -34), null, null, O.f.b(-1827456133, new MainScreenContent(activityContext, 0), composer), composer, 3072);
+                D.f0_2.a(D.U_2.e(Z.G_2.c(4281236843L), Z.G_2.c(4281236843L), -34), null, null, O.f.b(-1827456133, new MainScreenContent(this.activity, 0), composer), composer, 3072);
                 return Unit.INSTANCE;
             }
         }
