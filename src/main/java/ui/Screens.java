@@ -2,7 +2,7 @@
  * The app's root screen. MainScreen keeps the back stack of Route
  * values (home at the bottom, never popped), the Config being shown and edited, and the save, push
  * and pop callbacks, and hands them to RuleDetailContent, which draws the page on top of the stack.
- * It has no restart scope of its own: MainScreenContent kind 0 restarts MainScreen.
+ * MainScreen has no restart scope of its own: MainScreenContent kind 0 restarts it.
  */
 package ui;
 

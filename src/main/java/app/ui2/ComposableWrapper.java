@@ -15,22 +15,22 @@ public final class ComposableWrapper implements Function2 {
 
     public final int flags;
 
-    public final Function1 onAction;
+    public final Function1 onSave;
 
     public final Config config;
 
     public final int mode;
 
-    public final String text;
+    public final String id;
 
-    public final Function0 onClick;
+    public final Function0 onDone;
 
-    public ComposableWrapper(Config config, String text, Function1 onAction, Function0 onClick, int flags, int mode) {
+    public ComposableWrapper(Config config, String id, Function1 onSave, Function0 onDone, int flags, int mode) {
         this.mode = mode;
         this.config = config;
-        this.text = text;
-        this.onAction = onAction;
-        this.onClick = onClick;
+        this.id = id;
+        this.onSave = onSave;
+        this.onDone = onDone;
         this.flags = flags;
     }
 
@@ -43,14 +43,14 @@ public final class ComposableWrapper implements Function2 {
                 // The incoming second argument is only unboxed; the flags captured at construction
                 // are the ones forwarded.
                 int changed = G.d_2.S(flags | 1);
-                app.ui.ComposeHelpers.GroupEditor(config, text, onAction, onClick, composer, changed);
+                app.ui.ComposeHelpers.GroupEditor(config, id, onSave, onDone, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 G.p_2 composer = (G.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = G.d_2.S(flags | 1);
-                app.ui.ComposeHelpers.RuleEditor(config, text, onAction, onClick, composer, changed);
+                app.ui.ComposeHelpers.RuleEditor(config, id, onSave, onDone, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -22,13 +22,13 @@ public final class ContentWrapper implements Function2 {
     public final Function0 action;
     public final int changed;
 
-    public ContentWrapper(Config ruleConfig, boolean z, Function1 callback, Function0 contentFlags, int i) {
+    public ContentWrapper(Config config, boolean allowLink, Function1 onPick, Function0 onDismiss, int changed) {
         this.kind = 0;
-        this.first = ruleConfig;
-        this.flag = z;
-        this.second = callback;
-        this.action = contentFlags;
-        this.changed = i;
+        this.first = config;
+        this.flag = allowLink;
+        this.second = onPick;
+        this.action = onDismiss;
+        this.changed = changed;
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class ContentWrapper implements Function2 {
         }
     }
 
-    public ContentWrapper(String str, String str2, boolean z, Function0 contentFlags, int i) {
+    public ContentWrapper(String title, String description, boolean granted, Function0 onOpen, int changed) {
         this.kind = 1;
-        this.first = str;
-        this.second = str2;
-        this.flag = z;
-        this.action = contentFlags;
-        this.changed = i;
+        this.first = title;
+        this.second = description;
+        this.flag = granted;
+        this.action = onOpen;
+        this.changed = changed;
     }
 }

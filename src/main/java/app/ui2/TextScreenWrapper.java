@@ -47,7 +47,6 @@ public final class TextScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int mode = this.mode;
         G.p_2 composer = (G.p_2) obj;
         Integer changedFlags = (Integer) obj2;
         switch (mode) {
