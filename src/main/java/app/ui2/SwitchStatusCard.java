@@ -44,7 +44,7 @@ public final class SwitchStatusCard implements Function3 {
      */
     public final RuleSnapshot progress;
     /**
-     * Read on every pass through f; ParamBundle.running must be true for any status other than
+     * Read on every pass through invoke; ParamBundle.running must be true for any status other than
      * not monitoring.
      */
     public final G.d0_2 guardState;
