@@ -6,8 +6,6 @@
  */
 package app.ui2;
 
-import com.example.kirikae.GuardService;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +25,6 @@ public final class ActionLambda implements Function1 {
                 Long millis = (Long) obj;
 
                 millis.longValue();
-
-                boolean running = GuardService.running;
 
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,6 @@ public final class ActionRunner implements Function0 {
     }
 
     private Object run0() {
-        boolean running = GuardService.running;
         GuardService service = (GuardService) target;
         service.hideOverlay();
         // Works like kind 0 of SettingsAction, but the intent comes from AppQueries.homeIntent

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.HashMap;
 
 // Callbacks of the guard service: engine update, entry summary, launchable
 // check and app label lookup.
@@ -51,7 +50,6 @@ public final class EngineCallback implements Function1 {
     }
 
     private Object accept1(ScheduleEntry it) {
-        boolean running = GuardService.running;
         Intrinsics.checkNotNullParameter(it, "it");
         UsageTracker tracker = service.engine;
         if (tracker == null) {
@@ -67,25 +65,19 @@ public final class EngineCallback implements Function1 {
     }
 
     private Object accept2(String pkg) {
-        boolean running = GuardService.running;
         Intrinsics.checkNotNullParameter(pkg, "it");
-        HashMap cache = AppQueries.iconCache;
         // Returns a Boolean that is true only when a launch intent exists for the package.
         return AppQueries.getLaunchIntent(service, pkg) != null;
     }
 
     private Object accept3(String pkg) {
-        boolean running = GuardService.running;
         Intrinsics.checkNotNullParameter(pkg, "p");
-        HashMap cache = AppQueries.iconCache;
         // Kinds 3 and 4 give the same result: the app label for the package.
         return AppQueries.getAppLabel(service, pkg);
     }
 
     private Object accept4(String pkg) {
-        boolean running = GuardService.running;
         Intrinsics.checkNotNullParameter(pkg, "p");
-        HashMap cache = AppQueries.iconCache;
         return AppQueries.getAppLabel(service, pkg);
     }
 }

@@ -26,8 +26,6 @@ public final class GuardStateReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "c");
         Intrinsics.checkNotNullParameter(intent, "i");
 
-        boolean running = GuardService.running;
-
         service.tick();
     }
 }

@@ -124,7 +124,6 @@ public final class ModeHandler implements Function1 {
                         // The preference is written before the service is started, so the stored
                         // flag is already true by the time startForegroundService is called.
                         ctx.getSharedPreferences("s", 0).edit().putBoolean("monitoring", true).apply();
-                        boolean running = GuardService.running;
                         ctx.startForegroundService(new android.content.Intent(ctx, GuardService.class));
                         ((G.d0_2) output).setValue(value);
                         // Clearing the message after success removes any earlier denial text.
@@ -135,7 +134,6 @@ public final class ModeHandler implements Function1 {
                     // service is stopped, and the switch and message are updated the same way as
                     // when it is turned on.
                     ctx.getSharedPreferences("s", 0).edit().putBoolean("monitoring", false).apply();
-                    boolean running = GuardService.running;
                     ctx.stopService(new android.content.Intent(ctx, GuardService.class));
                     ((G.d0_2) output).setValue(value);
                     state.setValue(null);

@@ -44,8 +44,6 @@ public final class ScheduleLambda implements Function1 {
             case 0: {
                 Rule rule = (Rule) input;
 
-                boolean running = GuardService.running;
-
                 Intrinsics.checkNotNullParameter(rule, "it");
 
                 // items must be a LinkedHashMap keyed by rule id; the snapshot found there is

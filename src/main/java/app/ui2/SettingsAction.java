@@ -57,7 +57,6 @@ public final class SettingsAction implements Function0 {
      * failure is only logged, and the method returns normally.
      */
     private Object run0() {
-        boolean running = GuardService.running;
         GuardService service = (GuardService) target;
         service.hideOverlay();
         Intent intent = (Intent) payload;

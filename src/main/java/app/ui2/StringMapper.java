@@ -5,8 +5,6 @@
  */
 package app.ui2;
 
-import com.example.kirikae.GuardService;
-
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +33,6 @@ public final class StringMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 return (CharSequence) ((PackageLabelMapper) this.source).invoke(text);
             case 1:
-                boolean running = GuardService.running;
                 Intrinsics.checkNotNullParameter(text, "it");
                 Intrinsics.checkNotNullParameter(text, "<this>");
                 Intrinsics.checkNotNullParameter(text, "missingDelimiterValue");

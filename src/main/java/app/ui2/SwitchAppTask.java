@@ -154,7 +154,6 @@ public final class SwitchAppTask implements Runnable {
                     return;
                 }
             default:
-                boolean running = GuardService.running;
                 Intrinsics.checkNotNullParameter(service, "ctx");
                 // Reads debugNoLaunch from the "s" preferences, defaulting to false. When it is
                 // true, nothing is started, but the recheck below is still posted.
