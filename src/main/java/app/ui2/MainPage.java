@@ -1,5 +1,5 @@
 /*
- * Composes the main page body in a page scope: first a list from m1.w_2.c whose content is a
+ * Composes the group list page body in a page scope: first a list from m1.w_2.c whose content is a
  * ScheduleLambda, then a full-width button whose click runs an ActionInvoker. Both lambdas are
  * kept in composer slots and are rebuilt only when their inputs change.
  */
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-// Page content: the rule list followed by a full-width button.
+// Page content: the group list followed by a full-width button.
 public final class MainPage implements Function3 {
     public final Config config;
     public final Function1 navigate;

@@ -1,5 +1,5 @@
 /*
- * Builds one of two confirm-button contents, chosen by kind. Both branches make a StateReset over
+ * Builds one of two cancel-button contents, chosen by kind. Both branches make a StateReset over
  * the shared state and pass it, as the first argument, to D.H0_2.g together with a content lambda.
  * Kind 0 uses LambdaButton8 and StateReset kind 8. Any other kind uses LambdaButton16
  * and StateReset kind 14.

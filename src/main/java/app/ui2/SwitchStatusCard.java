@@ -135,9 +135,6 @@ public final class SwitchStatusCard implements Function3 {
             if (remainingMs < 0) {
                 remainingMs = 0;
             }
-            if (remainingMs < 0) {
-                remainingMs = 0;
-            }
             Object[] args = new Object[2];
             // Round up to whole seconds, shown as m:ss
             long remainingSec = (remainingMs + 999) / 1000;
