@@ -29,7 +29,7 @@ public final class AppListItem extends Lambda implements Function4 {
      */
     public final int mode;
     /**
-     * Read with the index argument of invoke; an index outside the list throws from list.get.
+     * Read with the index argument of invoke; an index outside the list throws from items.get.
      */
     public final List items;
     public final Function1 onSelect;

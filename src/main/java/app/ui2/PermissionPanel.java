@@ -39,7 +39,7 @@ public final class PermissionPanel implements Function3 {
     public final Object data;
     public final Context context;
     /**
-     * 0 selects render0, and every other value falls through to render1 in f.
+     * 0 selects render0, and every other value falls through to render1 in invoke.
      */
     public final int mode;
 

@@ -1,8 +1,8 @@
 /*
  * Builds the page body for a group: a name field, a panel of the current errors, a header row
  * with an add button, a list area, and a row with an optional delete button and a save button.
- * Eleven values come in through the constructor, most of them shared states, and f reads them each
- * time it runs. Actions are stored with the composer and rebuilt only when their listed keys
+ * Eleven values come in through the constructor, most of them shared states, and invoke reads them
+ * each time it runs. Actions are stored with the composer and rebuilt only when their listed keys
  * change, so SaveGroupAction holds the state objects current at its last rebuild.
  */
 package app.ui2;
@@ -186,9 +186,9 @@ public final class SearchPageContent implements Function3 {
                 saveRemembered = new SaveGroupAction(group, this.config, onSave, onDone, this.name, errorsState, this.apps, this.pinned);
                 composer.a0(saveRemembered);
             }
-            Function0 onSave = (Function0) saveRemembered;
+            Function0 saveAction = (Function0) saveRemembered;
             composer.p(false);
-            D.H0_2.b(onSave, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton6, composer, 805306368, 508);
+            D.H0_2.b(saveAction, r.L_2.a(), false, null, null, null, null, null, null, ComposableLambdas.LambdaButton6, composer, 805306368, 508);
             composer.p(true);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Emits one row for the package name at a given position: icon, cached label, two move buttons, a
- * select button and a remove button. d is called once per position with a scope, the index, the
+ * select button and a remove button. invoke is called once per position with a scope, the index, the
  * composer and a change mask, and it reads the list, the Context and the two shared states held in
  * the fields. Each button action is stored with the composer and rebuilt only when its key
  * changes. The key is the index for the MoveItemAction objects and the package name for the

@@ -1,6 +1,6 @@
 /*
  * Tracks time accumulated per schedule entry. setForeground first folds the elapsed time into the
- * currently active entries through advanceTo. It then marks as active the entries whose days
+ * currently active entries through advanceTo. It then marks as active the entries whose apps
  * contain the new package. Per-entry state lives in states, keyed by label, and stateOf creates it
  * on first use.
  */
